@@ -1,0 +1,237 @@
+package jolt.math;
+
+import com.github.xpenatan.jParser.api.NativeObject;
+import com.github.xpenatan.jparser.runtime.helper.FFMDowncallHelper;
+
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.ValueLayout;
+import java.lang.invoke.MethodHandle;
+
+public final class ArrayQuat extends NativeObject {
+  
+  //////////////////////////
+  // CACHE
+  //////////////////////////
+  private Quat cachedQuat;
+  private QuatMemRef cachedQuatMemRef;
+  
+  public static final ArrayQuat NULL = native_new();
+  public ArrayQuat()
+  {
+    long addr = internal_native_create_addr();
+    internal_reset(addr, true);
+  }
+  
+  //////////////////////////
+  // NEW
+  //////////////////////////
+  
+  public static long internal_native_create_addr()
+  {
+    try {
+      return (long) FFMHandles.internal_native_create_addr__.invokeExact();
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  /**
+   * Constructor used for NULL.
+   */
+  @Deprecated
+  protected ArrayQuat(@SuppressWarnings("unused") byte isNullPointer, @SuppressWarnings("unused") char unused) {}
+  public static ArrayQuat native_new()
+  {
+    return new ArrayQuat((byte) 0, (char) 0);
+  }
+  
+  //////////////////////////
+  // DESTRUCTOR
+  //////////////////////////
+  @Override
+  protected void deleteNative()
+  {
+    internal_native_deleteNative(native_address);
+  }
+  
+  public static void internal_native_deleteNative(long this_addr)
+  {
+    try {
+      FFMHandles.internal_native_deleteNative__J.invokeExact(this_addr);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  //////////////////////////
+  // BODY
+  //////////////////////////
+  public boolean empty()
+  {
+    return internal_native_empty(native_address);
+  }
+  
+  public static boolean internal_native_empty(long this_addr)
+  {
+    try {
+      return (boolean) FFMHandles.internal_native_empty__J.invokeExact(this_addr);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  public int size()
+  {
+    return internal_native_size(native_address);
+  }
+  
+  public static int internal_native_size(long this_addr)
+  {
+    try {
+      return (int) FFMHandles.internal_native_size__J.invokeExact(this_addr);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  public Quat at(int inIndex)
+  {
+    long addr = internal_native_at_addr(native_address, inIndex);
+    if(addr == 0L) {
+      return Quat.NULL;
+    }
+    if(cachedQuat == null) {
+      cachedQuat = Quat.native_new();
+    }
+    cachedQuat.internal_reset(addr, false);
+    return cachedQuat;
+  }
+  
+  public static long internal_native_at_addr(long this_addr, int inIndex)
+  {
+    try {
+      return (long) FFMHandles.internal_native_at_addr__JI.invokeExact(this_addr, inIndex);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  public void push_back(Quat inValue)
+  {
+    internal_native_push_back(native_address, inValue.native_address);
+  }
+  
+  public static void internal_native_push_back(long this_addr, long inValue_addr)
+  {
+    try {
+      FFMHandles.internal_native_push_back__JJ.invokeExact(this_addr, inValue_addr);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  public void reserve(int inSize)
+  {
+    internal_native_reserve(native_address, inSize);
+  }
+  
+  public static void internal_native_reserve(long this_addr, int inSize)
+  {
+    try {
+      FFMHandles.internal_native_reserve__JI.invokeExact(this_addr, inSize);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  public void resize(int inSize)
+  {
+    internal_native_resize(native_address, inSize);
+  }
+  
+  public static void internal_native_resize(long this_addr, int inSize)
+  {
+    try {
+      FFMHandles.internal_native_resize__JI.invokeExact(this_addr, inSize);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  public void clear()
+  {
+    internal_native_clear(native_address);
+  }
+  
+  public static void internal_native_clear(long this_addr)
+  {
+    try {
+      FFMHandles.internal_native_clear__J.invokeExact(this_addr);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+  
+  public QuatMemRef data()
+  {
+    long addr = internal_native_data_addr(native_address);
+    if(addr == 0L) {
+      return QuatMemRef.NULL;
+    }
+    if(cachedQuatMemRef == null) {
+      cachedQuatMemRef = QuatMemRef.native_new();
+    }
+    cachedQuatMemRef.internal_reset(addr, false);
+    return cachedQuatMemRef;
+  }
+  
+  public static long internal_native_data_addr(long this_addr)
+  {
+    try {
+      return (long) FFMHandles.internal_native_data_addr__J.invokeExact(this_addr);
+    } catch(Throwable e) {
+      throw FFMDowncallHelper.rethrow(e);
+    }
+  }
+
+private static final class FFMHandles {
+  
+  static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_create_addr",
+      FunctionDescriptor.of(ValueLayout.JAVA_LONG));
+  
+  static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_deletenative",
+      FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+  
+  static final MethodHandle internal_native_empty__J = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_empty",
+      FunctionDescriptor.of(ValueLayout.JAVA_BOOLEAN,
+      ValueLayout.JAVA_LONG));
+  
+  static final MethodHandle internal_native_size__J = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_size",
+      FunctionDescriptor.of(ValueLayout.JAVA_INT,
+      ValueLayout.JAVA_LONG));
+  
+  static final MethodHandle internal_native_at_addr__JI = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_at_addr",
+      FunctionDescriptor.of(ValueLayout.JAVA_LONG,
+      ValueLayout.JAVA_LONG,
+      ValueLayout.JAVA_INT));
+  
+  static final MethodHandle internal_native_push_back__JJ = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_push_back",
+      FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG,
+      ValueLayout.JAVA_LONG));
+  
+  static final MethodHandle internal_native_reserve__JI = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_reserve",
+      FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG,
+      ValueLayout.JAVA_INT));
+  
+  static final MethodHandle internal_native_resize__JI = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_resize",
+      FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG,
+      ValueLayout.JAVA_INT));
+  
+  static final MethodHandle internal_native_clear__J = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_clear",
+      FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+  
+  static final MethodHandle internal_native_data_addr__J = FFMDowncallHelper.downcallDefault("jolt_math_arrayquat_data_addr",
+      FunctionDescriptor.of(ValueLayout.JAVA_LONG,
+      ValueLayout.JAVA_LONG));
+}
+}

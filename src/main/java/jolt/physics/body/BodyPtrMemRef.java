@@ -1,0 +1,39 @@
+package jolt.physics.body;
+
+import com.github.xpenatan.jParser.api.NativeObject;
+import com.github.xpenatan.jparser.runtime.helper.FFMDowncallHelper;
+
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.ValueLayout;
+import java.lang.invoke.MethodHandle;
+
+public final class BodyPtrMemRef extends NativeObject {
+
+    public static final BodyPtrMemRef NULL = native_new();
+
+    @Deprecated
+    protected BodyPtrMemRef(byte skip, char skip2) {
+    }
+    
+    public static BodyPtrMemRef native_new() {
+        return new BodyPtrMemRef((byte)0, (char)0);
+    }
+
+    @Override protected  void deleteNative() {
+        internal_native_deleteNative(native_address);
+    }
+
+    public static void internal_native_deleteNative(long this_addr) {
+        try {
+            FFMHandles.internal_native_deleteNative__J.invokeExact(this_addr);
+        }
+        catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    private static final class FFMHandles
+    {
+        static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyptrmemref_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+    }
+}
