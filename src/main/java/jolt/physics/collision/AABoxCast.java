@@ -124,9 +124,9 @@ public final class AABoxCast extends NativeObject {
         static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_aaboxcast_create_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_aaboxcast_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_get_mBox_addr__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_aaboxcast_get_mbox_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, new MemoryLayout[]{ValueLayout.JAVA_LONG}));
-        static final MethodHandle internal_native_set_mBox__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_aaboxcast_set_mbox", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, new MemoryLayout[]{ValueLayout.JAVA_LONG}));
+        static final MethodHandle internal_native_set_mBox__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_aaboxcast_set_mbox", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_get_mDirection_addr__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_aaboxcast_get_mdirection_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, new MemoryLayout[]{ValueLayout.JAVA_LONG}));
-        static final MethodHandle internal_native_set_mDirection__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_aaboxcast_set_mdirection", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, new MemoryLayout[]{ValueLayout.JAVA_LONG}));
+        static final MethodHandle internal_native_set_mDirection__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_aaboxcast_set_mdirection", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
 
         private FFMHandles() {
         }

@@ -152,9 +152,9 @@ public final class ArrayCollidePointResult extends NativeObject {
         static final MethodHandle internal_native_empty__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_empty", FunctionDescriptor.of(ValueLayout.JAVA_BOOLEAN, new MemoryLayout[]{ValueLayout.JAVA_LONG}));
         static final MethodHandle internal_native_size__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_size", FunctionDescriptor.of(ValueLayout.JAVA_INT, new MemoryLayout[]{ValueLayout.JAVA_LONG}));
         static final MethodHandle internal_native_at_addr__JI = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_at_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, new MemoryLayout[]{ValueLayout.JAVA_LONG, ValueLayout.JAVA_INT}));
-        static final MethodHandle internal_native_push_back__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_push_back", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, new MemoryLayout[]{ValueLayout.JAVA_LONG}));
-        static final MethodHandle internal_native_reserve__JI = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_reserve", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, new MemoryLayout[]{ValueLayout.JAVA_INT}));
-        static final MethodHandle internal_native_resize__JI = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_resize", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, new MemoryLayout[]{ValueLayout.JAVA_INT}));
+        static final MethodHandle internal_native_push_back__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_push_back", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_reserve__JI = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_reserve", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_INT));
+        static final MethodHandle internal_native_resize__JI = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_resize", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_INT));
         static final MethodHandle internal_native_clear__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_arraycollidepointresult_clear", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
 
         private FFMHandles() {

@@ -21,6 +21,13 @@ public final class FixedConstraintSettings extends TwoBodyConstraintSettings {
         long addr = internal_native_create_addr();
         internal_reset(addr, true);
     }
+    public static long internal_native_create_addr() {
+        try {
+            return (long) FFMHandles.internal_native_create_addr__.invokeExact();
+        } catch(Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
     private static final class FFMHandles {
         static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper
             .downcallDefault("jolt_physics_constraints_fixedconstraintsettings_create_addr", FunctionDescriptor.of(JAVA_LONG));

@@ -1,0 +1,41 @@
+package jolt.physics.body;
+
+import com.github.xpenatan.jParser.api.NativeObject;
+import com.github.xpenatan.jparser.runtime.helper.FFMDowncallHelper;
+
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.ValueLayout;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Class function to filter out bodies, returns true if test should collide with body
+ */
+public class BodyFilter extends NativeObject {
+
+    public static final BodyFilter NULL = native_new();
+
+    @Deprecated
+    protected BodyFilter(byte b, char c) {
+    }
+
+    public static BodyFilter native_new() {
+        return new BodyFilter((byte) 0, (char) 0);
+    }
+
+    @Override
+    protected void deleteNative() {
+        internal_native_deleteNative(native_address);
+    }
+
+    public static void internal_native_deleteNative(long this_addr) {
+        try {
+            FFMHandles.internal_native_deleteNative__J.invokeExact(this_addr);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    private static final class FFMHandles {
+        static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyfilter_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+    }
+}

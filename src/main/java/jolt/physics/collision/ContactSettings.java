@@ -1,0 +1,41 @@
+package jolt.physics.collision;
+
+import com.github.xpenatan.jParser.api.NativeObject;
+import com.github.xpenatan.jparser.runtime.helper.FFMDowncallHelper;
+
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.ValueLayout;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * When a contact point is added or persisted, the callback gets a chance to override certain properties of the contact constraint
+ */
+public final class ContactSettings extends NativeObject {
+
+    public static final ContactSettings NULL = native_new();
+
+    @Deprecated
+    protected ContactSettings(byte b, char c) {
+    }
+
+    public static ContactSettings native_new() {
+        return new ContactSettings((byte) 0, (char) 0);
+    }
+
+    @Override
+    protected void deleteNative() {
+        internal_native_deleteNative(native_address);
+    }
+
+    public static void internal_native_deleteNative(long this_addr) {
+        try {
+            FFMHandles.internal_native_deleteNative__J.invokeExact(this_addr);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    private static final class FFMHandles {
+        static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_contactsettings_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+    }
+}

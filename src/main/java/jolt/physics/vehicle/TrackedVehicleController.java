@@ -1,0 +1,41 @@
+package jolt.physics.vehicle;
+
+import com.github.xpenatan.jparser.runtime.helper.FFMDowncallHelper;
+
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.ValueLayout;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Runtime controller class for vehicle with tank tracks
+ */
+public final class TrackedVehicleController extends VehicleController {
+
+    public static final TrackedVehicleController NULL = native_new();
+
+    @Deprecated
+    protected TrackedVehicleController(byte b, char c) {
+        super((byte) 1, (char) 1);
+    }
+
+    public static TrackedVehicleController native_new() {
+        return new TrackedVehicleController((byte) 0, (char) 0);
+    }
+
+    @Override
+    protected void deleteNative() {
+        internal_native_deleteNative(native_address);
+    }
+
+    public static void internal_native_deleteNative(long this_addr) {
+        try {
+            FFMHandles.internal_native_deleteNative__J.invokeExact(this_addr);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    private static final class FFMHandles {
+        static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_vehicle_trackedvehiclecontroller_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Part of the stand-in for the native Jolt library (see Engine): the project's callback classes
+ * (the ...Em classes and the others with setupCallback) are the module's JavaScript-implemented
+ * interfaces <X>JS. The engine calls their methods through the emscripten_asm_const imports; this
+ * class calls the function pointer that setupCallback handed over for that object and method, with
+ * the types that the project's class declares for it.
+ */
+package joltwasm;
+
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.Linker;
+import java.lang.foreign.MemorySegment;
+import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Parameter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Callbacks {
+
+    private final Engine engine;
+    /** Address of a <X>JS object to its Java methods, by the engine's method name. */
+    private final Map<Long, Map<String, MethodHandle>> objects = new HashMap<>();
+
+    Callbacks(Engine engine) {
+        this.engine = engine;
+    }
+
+    boolean isCallbackClass(Class<?> owner) {
+        return Arrays.stream(owner.getDeclaredMethods()).anyMatch(m -> m.getName().equals("internal_native_setupCallback"));
+    }
+
+    static String jsName(String simple) {
+        String name = simple.equals("ShapeFilterCallback") ? "ShapeFilter" : simple.replaceFirst("Em$", "");
+        return name + "JS";
+    }
+
+    /** The engine's name of a Java callback: OnContactAdded_custom and ShouldCollide_Any are OnContactAdded and ShouldCollide. */
+    private static String engineName(String javaName) {
+        return javaName.replaceFirst("_custom$", "").replaceFirst("_Any$", "");
+    }
+
+    /** setupCallback(this, fp...): remembers each function pointer under its method's name. */
+    Binder.Call setup(Class<?> owner) {
+        Method setup = Arrays.stream(owner.getDeclaredMethods()).filter(m -> m.getName().equals("internal_native_setupCallback")).findFirst().orElseThrow();
+        Parameter[] parameters = setup.getParameters();
+        List<String> names = new ArrayList<>();
+        List<FunctionDescriptor> descriptors = new ArrayList<>();
+        for(int i = 1; i < parameters.length; i++) {
+            Field field = descriptor(owner, parameters[i].getName().replaceFirst("_?[fF]p$", ""));
+            names.add(engineName(field.getName().substring("callbackDescriptor_".length())));
+            try {
+                field.setAccessible(true);
+                descriptors.add((FunctionDescriptor)field.get(null));
+            } catch(IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return args -> {
+            Map<String, MethodHandle> methods = new HashMap<>();
+            for(int i = 0; i < names.size(); i++) {
+                methods.put(names.get(i), Linker.nativeLinker().downcallHandle(MemorySegment.ofAddress((Long)args[i + 1]), descriptors.get(i)));
+            }
+            objects.put((Long)args[0], methods);
+            return null;
+        };
+    }
+
+    /** The descriptor that the project's class declares for a callback, whatever the case of its parameter's name. */
+    private static Field descriptor(Class<?> owner, String name) {
+        return Arrays.stream(owner.getDeclaredFields()).filter(f -> f.getName().equalsIgnoreCase("callbackDescriptor_" + name)).findFirst()
+                .orElseThrow(() -> new IllegalStateException(owner.getName() + " declares no descriptor for its callback " + name));
+    }
+
+    /** An emscripten_asm_const_* import: the engine calls method `code` of the object that is its first argument. */
+    long call(long code, long sig, long args, boolean asDouble) {
+        String[] target = engine.asmCalls.get((int)code);
+        List<Object> values = new ArrayList<>();
+        int p = (int)args;
+        for(int s = (int)sig; engine.memory.read(s) != 0; s++) {
+            byte c = engine.memory.read(s);
+            if(c == 'i' || c == 'p') {
+                values.add(engine.memory.readInt(p) & 0xFFFFFFFFL);
+                p += 4;
+            }
+            else {
+                p += p % 8;
+                values.add(engine.memory.readDouble(p));
+                p += 8;
+            }
+        }
+        long object = (Long)values.get(0);
+        MethodHandle handle = objects.getOrDefault(object, Map.of()).get(target[1]);
+        if(handle == null) {
+            throw new IllegalStateException("No Java callback for " + target[0] + "::" + target[1] + " of object " + object);
+        }
+        Object[] javaArgs = new Object[values.size() - 1];
+        for(int i = 0; i < javaArgs.length; i++) {
+            javaArgs[i] = toJava(values.get(i + 1), handle.type().parameterType(i));
+        }
+        Object result;
+        try {
+            result = handle.invokeWithArguments(javaArgs);
+        } catch(Throwable e) {
+            throw new IllegalStateException("Java callback " + target[0] + "::" + target[1] + " failed", e);
+        }
+        if(asDouble) {
+            return Double.doubleToRawLongBits(((Number)result).doubleValue());
+        }
+        return result instanceof Boolean b ? (b ? 1 : 0) : result == null ? 0 : ((Number)result).intValue();
+    }
+
+    private static Object toJava(Object value, Class<?> type) {
+        if(value instanceof Double d) {
+            return type == float.class ? (Object)d.floatValue() : d;
+        }
+        long l = (Long)value;
+        if(type == long.class) {
+            return l;
+        }
+        if(type == boolean.class) {
+            return l != 0;
+        }
+        if(type == short.class) {
+            return (short)l;
+        }
+        return type == float.class ? (Object)(float)(int)l : (Object)(int)l;
+    }
+}
