@@ -63,23 +63,24 @@ public final class Binder {
         if(special != null) {
             return special;
         }
-        String iface = engine.callbacks.isCallbackClass(owner) ? Callbacks.jsName(simple) : simple;
         int n = type.parameterCount();
         List<String> names = new ArrayList<>();
-        if(method.matches("create(_.*)?")) {
-            names.add(iface + "_" + iface + "_" + n);
-        }
-        else if(method.equals("deletenative")) {
-            names.add(iface + "___destroy___0");
-        }
-        else if(method.endsWith("_native")) {
-            names.add("emscripten_enum_" + simple + "_" + method.substring(0, method.length() - 7));
-        }
-        else {
-            String m = method.replaceFirst("_addr$", "").replaceFirst("(?<!_)native$", "");
-            for(String candidate : new String[] {m, m.replaceFirst("(_[a-z])+$", "").replaceFirst("_addr$", "")}) {
-                names.add(iface + "_" + candidate + "_" + (n - 1));
-                names.add(iface + "_" + candidate + "_" + n);
+        for(String iface : engine.callbacks.isCallbackClass(owner) ? List.of(Callbacks.jsName(simple), simple) : List.of(simple)) {
+            if(method.matches("create(_.*)?")) {
+                names.add(iface + "_" + iface + "_" + n);
+            }
+            if(method.equals("deletenative")) {
+                names.add(iface + "___destroy___0");
+            }
+            else if(method.endsWith("_native")) {
+                names.add("emscripten_enum_" + simple + "_" + method.substring(0, method.length() - 7));
+            }
+            else {
+                String m = method.replaceFirst("_addr$", "").replaceFirst("(?<!_)native$", "").replaceFirst("__\\d+$", "");
+                for(String candidate : new String[] {m, m.replaceFirst("(_[a-z])+$", "").replaceFirst("_addr$", "")}) {
+                    names.add(iface + "_" + candidate + "_" + (n - 1));
+                    names.add(iface + "_" + candidate + "_" + n);
+                }
             }
         }
         for(String name : names) {

@@ -25,6 +25,8 @@ final class Callbacks {
     private final Engine engine;
     /** Address of a <X>JS object to its Java methods, by the engine's method name. */
     private final Map<Long, Map<String, MethodHandle>> objects = new HashMap<>();
+    /** The callbacks that a CharacterContactListener has switched on: the others keep Jolt's default. */
+    final Map<Long, java.util.Set<String>> switches = new HashMap<>();
 
     Callbacks(Engine engine) {
         this.engine = engine;
@@ -42,6 +44,12 @@ final class Callbacks {
     /** The engine's name of a Java callback: OnContactAdded_custom and ShouldCollide_Any are OnContactAdded and ShouldCollide. */
     private static String engineName(String javaName) {
         return javaName.replaceFirst("_custom$", "").replaceFirst("_Any$", "");
+    }
+
+    /** The engine's name of the owner's callback `name`, whatever its case. */
+    String engineName(Class<?> owner, String name) {
+        Field field = descriptor(owner, name.matches("(?i).*_custom") ? name : name + "_custom");
+        return engineName(field.getName().substring("callbackDescriptor_".length()));
     }
 
     /** setupCallback(this, fp...): remembers each function pointer under its method's name. */
@@ -94,6 +102,9 @@ final class Callbacks {
             }
         }
         long object = (Long)values.get(0);
+        if(switches.containsKey(object) && !switches.get(object).contains(target[1])) {
+            return target[1].contains("Validate") ? 1 : 0;
+        }
         MethodHandle handle = objects.getOrDefault(object, Map.of()).get(target[1]);
         if(handle == null) {
             throw new IllegalStateException("No Java callback for " + target[0] + "::" + target[1] + " of object " + object);

@@ -5,7 +5,9 @@
  * constructors (a JoltTemp slot deletes the object it held before); Factory, TempAllocatorImpl and
  * the job systems are placeholders (the module steps with its own); a PhysicsSystem is made by
  * Init through the module's JoltInterface and stepped by JoltInterface.Step, and the address that
- * JoltNew.PhysicsSystem() gave stands for it from then on.
+ * JoltNew.PhysicsSystem() gave stands for it from then on. Copies, the constructors that the module
+ * lacks, plain structs (Float2, Color, the debug renderer's vertices and triangles) and arrays
+ * (IDLArrayBodyID, Wheels, ArrayVehicleTrack) are made in the module's memory.
  */
 package joltwasm;
 
@@ -34,6 +36,10 @@ final class Extras {
                 switch(method) {
                     case "init", "registertypes", "unregistertypes":
                         return args -> null;
+                    case "getcharactercontactlistener_addr":
+                        return Binder.export(engine, "emscripten_bind_CharacterVirtual_GetListener_0", type);
+                    case "gettrackedvehicletracks_addr":
+                        return Binder.export(engine, "emscripten_bind_TrackedVehicleController_GetTracks_0", type);
                     case "clearworld":
                         return args -> {
                             clearWorld((Long)args[0]);
@@ -48,6 +54,54 @@ final class Extras {
                 }
                 return constructor(cls, type, owner, method);
             }
+            case "Vec3", "Vec4", "Quat":
+                return method.equals("set__0_addr") ? args -> {
+                    copy((Long)args[1], (Long)args[0], 16);
+                    return args[0];
+                } : null;
+            case "Mat44":
+                return method.equals("multiply3x4_addr") ? Binder.export(engine, "emscripten_bind_Mat44_MulVec3_1", type) : null;
+            case "GroupFilterTable":
+                return method.equals("create_addr") ? args -> engine.call("emscripten_bind_GroupFilterTable_GroupFilterTable_1", 0) & 0xFFFFFFFFL : null;
+            case "MotorSettings":
+                return method.matches("create_float_float(_float_float)?_addr") ? args -> motorSettings(args) : null;
+            case "RefTargetShapeSettings":
+                return args -> {
+                    engine.call("emscripten_bind_ShapeSettings_AddRef_0", (Long)args[0]);
+                    return null;
+                };
+            case "CharacterContactListener":
+                if(method.matches("[gs]et_on.*")) {
+                    String callback = method.substring(4);
+                    return args -> {
+                        var on = engine.callbacks.switches.computeIfAbsent((Long)args[0], k -> new java.util.HashSet<>());
+                        if(method.startsWith("get")) {
+                            return on.stream().anyMatch(callback::equalsIgnoreCase);
+                        }
+                        on.removeIf(callback::equalsIgnoreCase);
+                        if((Boolean)args[1]) {
+                            on.add(engine.callbacks.engineName(owner, callback));
+                        }
+                        return null;
+                    };
+                }
+                return null;
+            case "SharedMutex":
+                return args -> null;
+            case "Shape":
+                return method.equals("draw") ? args -> {
+                    long transform = engine.precision.toModule((Long)args[2], "RMat44");
+                    engine.call("emscripten_bind_DebugRendererEm_DrawShape_5", (Long)args[1], (Long)args[0], transform, (Long)args[3], (Long)args[4], (Boolean)args[6] ? 1 : 0);
+                    engine.call("emscripten_bind_RMat44___destroy___0", transform);
+                    return null;
+                } : null;
+            case "DebugRenderer":
+                return args -> {
+                    engine.call("emscripten_bind_DebugRendererJS___destroy___0", (Long)args[0]);
+                    return null;
+                };
+            case "Float2", "Color", "IDLArrayBodyID", "Wheels", "ArrayVehicleTrack", "DebugRendererVertex", "DebugRendererTriangle", "DebugArrayTriangle":
+                return struct(owner.getSimpleName(), method, type);
             case "JoltTemp": {
                 String slot = method.substring(0, method.indexOf("__"));
                 Binder.Call create = constructor(slot.replaceFirst("_\\d+$", ""), type, owner, method);
@@ -103,9 +157,197 @@ final class Extras {
         }
     }
 
+    /** The module's constructor of `cls` with as many arguments, or what the module lacks: a copy, a matrix from its columns, decorated shape settings with no shape. */
     private Binder.Call constructor(String cls, MethodType type, Class<?> owner, String method) {
         String export = engine.exports.get(("emscripten_bind_" + cls + "_" + cls + "_" + type.parameterCount()).toLowerCase());
-        return export == null ? null : engine.precision.wrap(Binder.export(engine, export, type), export, owner, method, type);
+        if(export != null) {
+            return engine.precision.wrap(Binder.export(engine, export, type), export, owner, method, type);
+        }
+        int n = type.parameterCount();
+        switch(cls + n) {
+            case "quat1":
+                return args -> copy((Long)args[0], engine.call("emscripten_bind_Quat_Quat_0") & 0xFFFFFFFFL, 16);
+            case "mat441":
+                return args -> copy((Long)args[0], engine.call("emscripten_bind_Mat44_Mat44_0") & 0xFFFFFFFFL, 64);
+            case "mat444":
+                return args -> {
+                    long m = engine.call("emscripten_bind_Mat44_Mat44_0") & 0xFFFFFFFFL;
+                    for(int i = 0; i < 4; i++) {
+                        engine.call("emscripten_bind_Mat44_SetColumn4_2", m, i, (Long)args[i]);
+                    }
+                    if(type.parameterType(3) == long.class && method.contains("__2")) {
+                        engine.call("emscripten_bind_Mat44_SetTranslation_1", m, (Long)args[3]);
+                    }
+                    return m;
+                };
+            case "rotatedtranslatedshapesettings0", "offsetcenterofmassshapesettings0":
+                return args -> {
+                    long zero = engine.call("emscripten_bind_Vec3_Vec3_3", 0, 0, 0), identity = engine.call("emscripten_bind_Quat_Quat_4", 0, 0, 0, Float.floatToRawIntBits(1));
+                    long settings = cls.startsWith("rotated") ? engine.call("emscripten_bind_RotatedTranslatedShapeSettings_RotatedTranslatedShapeSettings_3", zero, identity, 0)
+                            : engine.call("emscripten_bind_OffsetCenterOfMassShapeSettings_OffsetCenterOfMassShapeSettings_2", zero, 0);
+                    engine.call("emscripten_bind_Vec3___destroy___0", zero);
+                    engine.call("emscripten_bind_Quat___destroy___0", identity);
+                    return settings & 0xFFFFFFFFL;
+                };
+            default:
+                return null;
+        }
+    }
+
+    private long copy(long from, long to, int size) {
+        engine.memory.write((int)to, engine.memory.readBytes((int)from, size));
+        return to;
+    }
+
+    /** MotorSettings(frequency, damping[, force limit, torque limit]) as Jolt makes it. */
+    private long motorSettings(Object[] args) {
+        long motor = engine.call("emscripten_bind_MotorSettings_MotorSettings_0") & 0xFFFFFFFFL;
+        long spring = engine.call("emscripten_bind_MotorSettings_get_mSpringSettings_0", motor);
+        engine.call("emscripten_bind_SpringSettings_set_mFrequency_1", spring, Float.floatToRawIntBits((Float)args[0]));
+        engine.call("emscripten_bind_SpringSettings_set_mDamping_1", spring, Float.floatToRawIntBits((Float)args[1]));
+        if(args.length == 4) {
+            engine.call("emscripten_bind_MotorSettings_set_mMinForceLimit_1", motor, Float.floatToRawIntBits(-(Float)args[2]));
+            engine.call("emscripten_bind_MotorSettings_set_mMaxForceLimit_1", motor, Float.floatToRawIntBits((Float)args[2]));
+            engine.call("emscripten_bind_MotorSettings_set_mMinTorqueLimit_1", motor, Float.floatToRawIntBits(-(Float)args[3]));
+            engine.call("emscripten_bind_MotorSettings_set_mMaxTorqueLimit_1", motor, Float.floatToRawIntBits((Float)args[3]));
+        }
+        return motor;
+    }
+
+    private int vertexTrait(String name) {
+        return (int)engine.call("emscripten_bind_DebugRendererVertexTraits_get_m" + name + "_0", 0);
+    }
+
+    private int triangleTrait(String name) {
+        return (int)engine.call("emscripten_bind_DebugRendererTriangleTraits_get_m" + name + "_0", 0);
+    }
+
+    /**
+     * Plain structs and arrays in the module's memory. Float2 is two floats, Color four bytes r, g, b, a; a debug
+     * renderer vertex and triangle are laid out as the module's traits say; IDLArrayBodyID holds its BodyIDs one
+     * after the other; Wheels and DebugArrayTriangle are arrays {size, capacity, elements}; ArrayVehicleTrack is
+     * the two tracks of a tracked vehicle.
+     */
+    private Binder.Call struct(String cls, String method, MethodType type) {
+        var memory = engine.memory;
+        if(method.equals("deletenative")) {
+            return args -> {
+                if(cls.equals("Wheels")) {
+                    engine.free(memory.readInt((int)(long)(Long)args[0] + 8) & 0xFFFFFFFFL);
+                }
+                engine.free((Long)args[0]);
+                return null;
+            };
+        }
+        String field = method.replaceFirst("^[gs]et_m?", "").replaceFirst("_addr$", "");
+        switch(cls + "." + method.replaceFirst("^([gs]et)_.*", "$1")) {
+            case "Float2.create_float_float_addr":
+                return args -> {
+                    long f = engine.malloc(8);
+                    memory.writeF32((int)f, (Float)args[0]);
+                    memory.writeF32((int)f + 4, (Float)args[1]);
+                    return f;
+                };
+            case "Float2.get":
+                return args -> memory.readFloat((int)(long)(Long)args[0] + (field.equals("x") ? 0 : 4));
+            case "Float2.set":
+                return args -> {
+                    memory.writeF32((int)(long)(Long)args[0] + (field.equals("x") ? 0 : 4), (Float)args[1]);
+                    return null;
+                };
+            case "Color.get":
+                return args -> (int)memory.readU8((int)(long)(Long)args[0] + "rgba".indexOf(field));
+            case "Color.set":
+                return args -> {
+                    memory.writeByte((int)(long)(Long)args[0] + "rgba".indexOf(field), (byte)(int)(Integer)args[1]);
+                    return null;
+                };
+            case "IDLArrayBodyID.create_int_addr":
+                return args -> {
+                    long a = engine.malloc(4 * (Integer)args[0]);
+                    memory.fill((byte)0, (int)a, (int)a + 4 * (Integer)args[0]);
+                    return a;
+                };
+            case "IDLArrayBodyID.getvalue_addr":
+                return args -> (Long)args[0] + 4L * (Integer)args[1];
+            case "IDLArrayBodyID.setvalue":
+                return args -> {
+                    copy((Long)args[2], (Long)args[0] + 4L * (Integer)args[1], 4);
+                    return null;
+                };
+            case "ArrayVehicleTrack.empty":
+                return args -> false;
+            case "ArrayVehicleTrack.size":
+                return args -> 2;
+            case "ArrayVehicleTrack.at_addr":
+                return args -> (Long)args[0] + VEHICLE_TRACK_SIZE * (Integer)args[1];
+            case "DebugRendererVertex.get":
+                return args -> (Long)args[0] + vertexTrait(field.equals("uv") ? "UVOffset" : field.substring(0, 1).toUpperCase() + field.substring(1) + "Offset");
+            case "DebugRendererTriangle.get":
+                return args -> (Long)args[0] + triangleTrait("VOffset") + (long)vertexTrait("Size") * (Integer)args[1];
+            case "DebugRendererTriangle.set":
+                return args -> {
+                    copy((Long)args[2], (Long)args[0] + triangleTrait("VOffset") + (long)vertexTrait("Size") * (Integer)args[1], vertexTrait("Size"));
+                    return null;
+                };
+            case "DebugArrayTriangle.size":
+                return args -> memory.readInt((int)(long)(Long)args[0]);
+            case "DebugArrayTriangle.at_addr":
+                return args -> (memory.readInt((int)(long)(Long)args[0] + 8) & 0xFFFFFFFFL) + (long)triangleTrait("Size") * (Integer)args[1];
+            case "Wheels.create_addr":
+                return args -> {
+                    long a = engine.malloc(12);
+                    memory.fill((byte)0, (int)a, (int)a + 12);
+                    return a;
+                };
+            case "Wheels.empty":
+                return args -> memory.readInt((int)(long)(Long)args[0]) == 0;
+            case "Wheels.size":
+                return args -> memory.readInt((int)(long)(Long)args[0]);
+            case "Wheels.at_addr":
+                return args -> memory.readInt(memory.readInt((int)(long)(Long)args[0] + 8) + 4 * (Integer)args[1]) & 0xFFFFFFFFL;
+            case "Wheels.push_back":
+                return args -> {
+                    int a = (int)(long)(Long)args[0], size = memory.readInt(a);
+                    reserve(a, size + 1);
+                    memory.writeI32(memory.readInt(a + 8) + 4 * size, (int)(long)(Long)args[1]);
+                    memory.writeI32(a, size + 1);
+                    return null;
+                };
+            case "Wheels.reserve", "Wheels.resize", "Wheels.clear":
+                return args -> {
+                    int a = (int)(long)(Long)args[0], size = args.length > 1 ? (Integer)args[1] : 0;
+                    reserve(a, size);
+                    if(!method.equals("reserve")) {
+                        for(int i = memory.readInt(a); i < size; i++) {
+                            memory.writeI32(memory.readInt(a + 8) + 4 * i, 0);
+                        }
+                        memory.writeI32(a, size);
+                    }
+                    return null;
+                };
+            default:
+                return null;
+        }
+    }
+
+    /** Size of the module's VehicleTrack: the settings' driven wheel, Array of wheels and four floats, then the angular velocity. */
+    private static final long VEHICLE_TRACK_SIZE = 36;
+
+    /** Grows the elements of the array {size, capacity, elements} at `a` to hold `count`. */
+    private void reserve(int a, int count) {
+        var memory = engine.memory;
+        int capacity = memory.readInt(a + 4);
+        if(count <= capacity) {
+            return;
+        }
+        int elements = (int)engine.malloc(4 * count), old = memory.readInt(a + 8);
+        if(old != 0) {
+            copy(old, elements, 4 * memory.readInt(a));
+            engine.free(old & 0xFFFFFFFFL);
+        }
+        memory.writeI32(a + 4, count);
+        memory.writeI32(a + 8, elements);
     }
 
     /** Init(maxBodies, numBodyMutexes, maxBodyPairs, maxContactConstraints, layers, objectVsBroadPhase, objectPairs). */

@@ -150,7 +150,7 @@ final class Precision {
     }
 
     /** A new module RVec3 (RMat44) that holds the value of the Vec3 (Mat44) at `address`. */
-    private long toModule(long address, String type) {
+    long toModule(long address, String type) {
         if(type.equals("RVec3")) {
             return engine.call("emscripten_bind_RVec3_RVec3_3", f64(engine.call("emscripten_bind_Vec3_GetX_0", address)),
                     f64(engine.call("emscripten_bind_Vec3_GetY_0", address)), f64(engine.call("emscripten_bind_Vec3_GetZ_0", address))) & 0xFFFFFFFFL;

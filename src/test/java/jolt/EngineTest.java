@@ -32,8 +32,9 @@ class EngineTest {
             Class.forName(name, true, Jolt.class.getClassLoader());
         }
         assertTrue(names.size() > 250, names.size() + " classes");
+        // The characters issue binds Character, CharacterSettings and a contact's back-facing flag.
         List<String> unbound = Binder.UNBOUND.stream()
-                .filter(s -> !s.startsWith("jolt_charactersettings_") && !s.startsWith("jolt_physics_character_character_")).toList();
+                .filter(s -> !s.matches("jolt_(charactersettings|physics_character_character|physics_character_charactervirtualcontact_[gs]et_misbackfacingcontact)(_.*)?")).toList();
         assertEquals(List.of(), unbound);
     }
 

@@ -71,28 +71,9 @@ public final class BodyID extends NativeObject {
         }
     }
 
-    /**
-     * Check if the ID is valid
-     */
-    public boolean IsInvalid() {
-        return internal_native_IsInvalid(native_address);
-    }
-
-    /**
-     * Check if the ID is valid
-     */
-    public static boolean internal_native_IsInvalid(long this_addr) {
-        try {
-            return (boolean) FFMHandles.internal_native_IsInvalid__J.invokeExact(this_addr);
-        } catch (Throwable e) {
-            throw FFMDowncallHelper.rethrow(e);
-        }
-    }
-
     private static final class FFMHandles {
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyid_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_GetIndex__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyid_getindex", FunctionDescriptor.of(ValueLayout.JAVA_INT, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_GetIndexAndSequenceNumber__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyid_getindexandsequencenumber", FunctionDescriptor.of(ValueLayout.JAVA_INT, ValueLayout.JAVA_LONG));
-        static final MethodHandle internal_native_IsInvalid__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyid_isinvalid", FunctionDescriptor.of(ValueLayout.JAVA_BOOLEAN, ValueLayout.JAVA_LONG));
     }
 }
