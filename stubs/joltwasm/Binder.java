@@ -60,9 +60,12 @@ public final class Binder {
         String method = symbol.startsWith(prefix) ? symbol.substring(prefix.length())
                 : symbol.substring(symbol.lastIndexOf("_" + simple.toLowerCase() + "_") + simple.length() + 2);
         Call special = engine.extras.bind(owner, method, type);
-        if(special != null) {
-            return special;
-        }
+        return special != null ? special : resolveExport(engine, owner, method, type);
+    }
+
+    /** The module's export for `method` of `owner` by the plain rules of its names, or null. */
+    static Call resolveExport(Engine engine, Class<?> owner, String method, MethodType type) {
+        String simple = owner.getSimpleName();
         int n = type.parameterCount();
         List<String> names = new ArrayList<>();
         for(String iface : engine.callbacks.isCallbackClass(owner) ? List.of(Callbacks.jsName(simple), simple) : List.of(simple)) {

@@ -102,6 +102,9 @@ final class Callbacks {
             }
         }
         long object = (Long)values.get(0);
+        if(target[0].equals("DebugRendererJS") && target[1].startsWith("CreateTriangleBatchID")) {
+            return DebugDraw.batch(engine, target[1], values, objects.getOrDefault(object, Map.of()).get("CreateTriangleBatchID"));
+        }
         if(switches.containsKey(object) && !switches.get(object).contains(target[1])) {
             return target[1].contains("Validate") ? 1 : 0;
         }

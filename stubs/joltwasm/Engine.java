@@ -189,4 +189,21 @@ public final class Engine {
     public String readString(long address) {
         return memory.readCString((int)address);
     }
+
+    /** A new C string holding `text`, in memory from webidl_malloc. */
+    public long newCString(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        long c = malloc(bytes.length + 1);
+        memory.write((int)c, bytes);
+        memory.writeByte((int)c + bytes.length, (byte)0);
+        return c;
+    }
+
+    /** A new JPHString (Jolt's String) holding `text`, made as the module's JPHString(str, length) makes it. */
+    long newString(String text) {
+        long c = newCString(text);
+        long string = call("emscripten_bind_JPHString_JPHString_2", c, text.getBytes(StandardCharsets.UTF_8).length) & 0xFFFFFFFFL;
+        free(c);
+        return string;
+    }
 }

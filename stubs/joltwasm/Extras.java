@@ -1,13 +1,15 @@
 /*
  * Part of the stand-in for the native Jolt library (see Engine): what the jolt-physics module does
- * not have, done plainly on top of what it has. Jolt.Init, RegisterTypes and UnregisterTypes do
- * nothing (the module registers its types itself); JoltNew and JoltTemp call the module's
- * constructors (a JoltTemp slot deletes the object it held before); Factory, TempAllocatorImpl and
- * the job systems are placeholders (the module steps with its own); a PhysicsSystem is made by
- * Init through the module's JoltInterface and stepped by JoltInterface.Step, and the address that
- * JoltNew.PhysicsSystem() gave stands for it from then on. Copies, the constructors that the module
- * lacks, plain structs (Float2, Color, the debug renderer's vertices and triangles) and arrays
- * (IDLArrayBodyID, Wheels, ArrayVehicleTrack) are made in the module's memory.
+ * not have, done plainly on top of what it has. Jolt.Init and UnregisterTypes do nothing and
+ * RegisterTypes makes a small JoltInterface (the module registers its types when it makes one), whose
+ * temp allocator each TempAllocatorImpl stands for; Factory and the job systems are placeholders (the
+ * module steps with its own). JoltNew and JoltTemp call the module's constructors (a JoltTemp slot
+ * keeps its object and takes each new value into it, or, for the classes that are not plain values,
+ * deletes the object it held before). A PhysicsSystem is made by Init through the module's
+ * JoltInterface and stepped by JoltInterface.Step, and the address that JoltNew.PhysicsSystem() gave
+ * stands for it from then on. Copies, the constructors that the module lacks, plain structs (Float2,
+ * Color, the debug renderer's vertices and triangles) and arrays (IDLArrayBodyID, Wheels,
+ * ArrayVehicleTrack) are made in the module's memory.
  */
 package joltwasm;
 
@@ -20,11 +22,23 @@ final class Extras {
     private final Engine engine;
     /** The placeholder address of each PhysicsSystem to the JoltInterface that holds it. */
     private final Map<Long, Long> systems = new HashMap<>();
+    /** The AssertFailedHandler that Jolt.SetAssertFailedHandler gave: each PhysicsSystem made from then on hands it to the engine. */
+    private long assertFailedHandler;
     /** Each JoltTemp slot to the object it holds. */
     private final Map<String, Long> temps = new HashMap<>();
+    /** The values that a JoltTemp slot keeps its object for and takes by assignment (`temp = Vec3(…)`), with their sizes. */
+    private static final Map<String, Integer> TEMP_VALUE_SIZES = Map.of("vec3", 16, "vec4", 16, "quat", 16, "mat44", 64, "extendedupdatesettings", 64);
+
+    private final Characters characters;
 
     Extras(Engine engine) {
         this.engine = engine;
+        this.characters = new Characters(engine);
+    }
+
+    /** The JoltInterface that holds the PhysicsSystem that JoltNew gave at `system`. */
+    long joltInterface(long system) {
+        return systems.get(system);
     }
 
     Binder.Call bind(Class<?> owner, String method, MethodType type) {
@@ -34,12 +48,22 @@ final class Extras {
         switch(owner.getSimpleName()) {
             case "Jolt":
                 switch(method) {
-                    case "init", "registertypes", "unregistertypes":
+                    case "init", "unregistertypes":
                         return args -> null;
+                    case "registertypes":
+                        return args -> {
+                            registerTypes();
+                            return null;
+                        };
                     case "getcharactercontactlistener_addr":
                         return Binder.export(engine, "emscripten_bind_CharacterVirtual_GetListener_0", type);
                     case "gettrackedvehicletracks_addr":
                         return Binder.export(engine, "emscripten_bind_TrackedVehicleController_GetTracks_0", type);
+                    case "setassertfailedhandler": // the module takes the handler when it makes a system (JoltSettings)
+                        return args -> {
+                            assertFailedHandler = (Long)args[0];
+                            return null;
+                        };
                     case "clearworld":
                         return args -> {
                             clearWorld((Long)args[0]);
@@ -49,7 +73,10 @@ final class Extras {
                 return null;
             case "JoltNew": {
                 String cls = method.substring(0, method.indexOf("__"));
-                if(cls.matches("physicssystem|factory|tempallocatorimpl|jobsystemthreadpool")) {
+                if(cls.equals("tempallocatorimpl")) {
+                    return args -> tempAllocator();
+                }
+                if(cls.matches("physicssystem|factory|jobsystemthreadpool")) {
                     return args -> engine.malloc(16);
                 }
                 return constructor(cls, type, owner, method);
@@ -86,8 +113,12 @@ final class Extras {
                     };
                 }
                 return null;
+            case "CharacterSettings", "Character", "CharacterBase":
+                return characters.bind(owner, method, type);
             case "SharedMutex":
                 return args -> null;
+            case "ShapeFilterCallback":
+                return ShapeFilters.bind(engine, method);
             case "Shape":
                 return method.equals("draw") ? args -> {
                     long transform = engine.precision.toModule((Long)args[2], "RMat44");
@@ -106,19 +137,25 @@ final class Extras {
                 String slot = method.substring(0, method.indexOf("__"));
                 Binder.Call create = constructor(slot.replaceFirst("_\\d+$", ""), type, owner, method);
                 String destroy = engine.exports.get(("emscripten_bind_" + slot.replaceFirst("_\\d+$", "") + "___destroy___0").toLowerCase());
+                Integer size = TEMP_VALUE_SIZES.get(slot.replaceFirst("_\\d+$", ""));
                 return create == null ? null : args -> {
                     Long old = temps.get(slot);
+                    Long address = (Long)create.invoke(args);
+                    if(old != null && size != null) {
+                        copy(address, old, size);
+                        engine.call(destroy, address);
+                        return old;
+                    }
                     if(old != null) {
                         engine.call(destroy, old);
                     }
-                    Long address = (Long)create.invoke(args);
                     temps.put(slot, address);
                     return address;
                 };
             }
             case "Factory", "TempAllocatorImpl", "JobSystem", "JobSystemThreadPool", "JobSystemWithBarrier":
                 if(method.matches("create(_.*)?")) {
-                    return args -> engine.malloc(16);
+                    return owner.getSimpleName().equals("TempAllocatorImpl") ? args -> tempAllocator() : args -> engine.malloc(16);
                 }
                 if(method.equals("deletenative")) {
                     return args -> {
@@ -255,6 +292,12 @@ final class Extras {
                     memory.writeF32((int)(long)(Long)args[0] + (field.equals("x") ? 0 : 4), (Float)args[1]);
                     return null;
                 };
+            case "Color.create_addr":
+                return args -> {
+                    long c = engine.malloc(4);
+                    memory.writeI32((int)c, 0);
+                    return c;
+                };
             case "Color.get":
                 return args -> (int)memory.readU8((int)(long)(Long)args[0] + "rgba".indexOf(field));
             case "Color.set":
@@ -281,8 +324,8 @@ final class Extras {
                 return args -> 2;
             case "ArrayVehicleTrack.at_addr":
                 return args -> (Long)args[0] + VEHICLE_TRACK_SIZE * (Integer)args[1];
-            case "DebugRendererVertex.get":
-                return args -> (Long)args[0] + vertexTrait(field.equals("uv") ? "UVOffset" : field.substring(0, 1).toUpperCase() + field.substring(1) + "Offset");
+            case "DebugRendererVertex.get": // the traits have no colour offset: the Color follows the Float2 UV
+                return args -> (Long)args[0] + (field.equals("color") ? vertexTrait("UVOffset") + 8 : vertexTrait(field.equals("uv") ? "UVOffset" : field.substring(0, 1).toUpperCase() + field.substring(1) + "Offset"));
             case "DebugRendererTriangle.get":
                 return args -> (Long)args[0] + triangleTrait("VOffset") + (long)vertexTrait("Size") * (Integer)args[1];
             case "DebugRendererTriangle.set":
@@ -350,6 +393,40 @@ final class Extras {
         memory.writeI32(a + 8, elements);
     }
 
+    /** A TempAllocatorImpl stands for the temp allocator of the JoltInterface that registered the types, which stays. */
+    private long tempAllocator() {
+        registerTypes();
+        long placeholder = engine.malloc(16);
+        Binder.ALIASES.put(placeholder, engine.call("emscripten_bind_JoltInterface_GetTempAllocator_0", registered));
+        return placeholder;
+    }
+
+    /** The JoltInterface that Jolt.RegisterTypes made, or 0. */
+    private long registered;
+
+    /**
+     * Jolt.RegisterTypes: the module registers its types (the collision functions of each pair of shape types, the
+     * default material) only when it makes a JoltInterface, so the first call makes one (one body, one layer) and keeps it.
+     */
+    private void registerTypes() {
+        if(registered != 0) {
+            return;
+        }
+        long layers = engine.call("emscripten_bind_BroadPhaseLayerInterfaceTable_BroadPhaseLayerInterfaceTable_2", 1, 1);
+        long layer = engine.call("emscripten_bind_BroadPhaseLayer_BroadPhaseLayer_1", 0);
+        engine.call("emscripten_bind_BroadPhaseLayerInterfaceTable_MapObjectToBroadPhaseLayer_2", layers, 0, layer);
+        engine.call("emscripten_bind_BroadPhaseLayer___destroy___0", layer);
+        long pairs = engine.call("emscripten_bind_ObjectLayerPairFilterTable_ObjectLayerPairFilterTable_1", 1);
+        long settings = engine.call("emscripten_bind_JoltSettings_JoltSettings_0");
+        engine.call("emscripten_bind_JoltSettings_set_mMaxBodies_1", settings, 1);
+        engine.call("emscripten_bind_JoltSettings_set_mBroadPhaseLayerInterface_1", settings, layers);
+        engine.call("emscripten_bind_JoltSettings_set_mObjectVsBroadPhaseLayerFilter_1", settings,
+                engine.call("emscripten_bind_ObjectVsBroadPhaseLayerFilterTable_ObjectVsBroadPhaseLayerFilterTable_4", layers, 1, pairs, 1));
+        engine.call("emscripten_bind_JoltSettings_set_mObjectLayerPairFilter_1", settings, pairs);
+        registered = engine.call("emscripten_bind_JoltInterface_JoltInterface_1", settings) & 0xFFFFFFFFL;
+        engine.call("emscripten_bind_JoltSettings___destroy___0", settings);
+    }
+
     /** Init(maxBodies, numBodyMutexes, maxBodyPairs, maxContactConstraints, layers, objectVsBroadPhase, objectPairs). */
     private void init(Object[] args) {
         long system = (Long)args[0];
@@ -360,6 +437,7 @@ final class Extras {
         engine.call("emscripten_bind_JoltSettings_set_mBroadPhaseLayerInterface_1", settings, (Long)args[5]);
         engine.call("emscripten_bind_JoltSettings_set_mObjectVsBroadPhaseLayerFilter_1", settings, (Long)args[6]);
         engine.call("emscripten_bind_JoltSettings_set_mObjectLayerPairFilter_1", settings, (Long)args[7]);
+        engine.call("emscripten_bind_JoltSettings_set_mAssertFailedHandler_1", settings, assertFailedHandler);
         long joltInterface = engine.call("emscripten_bind_JoltInterface_JoltInterface_1", settings) & 0xFFFFFFFFL;
         engine.call("emscripten_bind_JoltSettings___destroy___0", settings);
         systems.put(system, joltInterface);

@@ -5,7 +5,8 @@
  * Where a project method's Java type is Vec3 (Mat44) and the module's type in types.d.ts is RVec3
  * (RMat44), the argument is copied into a module object of the module's type (and back after the
  * call for out and io arguments), and a result is copied into a Java-side object that the call
- * reuses, as the module reuses its own result objects.
+ * reuses, as the module reuses its own result objects. Likewise the project's NativeString is a C
+ * string where the module takes or gives a JPHString (Jolt's String).
  */
 package joltwasm;
 
@@ -118,6 +119,9 @@ final class Precision {
                 }
                 engine.call("emscripten_bind_" + s.types.get(i) + "___destroy___0", (Long)converted[i + offset]);
             }
+            if(result && (Long)r != 0 && s.result.equals("JPHString")) {
+                return engine.call("emscripten_bind_JPHString_c_str_0", (Long)r) & 0xFFFFFFFFL;
+            }
             if(result && (Long)r != 0) {
                 if(slot[0] == 0) {
                     slot[0] = engine.call("emscripten_bind_" + s.result.substring(1) + "_" + s.result.substring(1) + "_0") & 0xFFFFFFFFL;
@@ -130,7 +134,8 @@ final class Precision {
     }
 
     private static boolean differs(Class<?> java, String module) {
-        return module.equals("R" + java.getSimpleName()) && (module.equals("RVec3") || module.equals("RMat44"));
+        return module.equals("R" + java.getSimpleName()) && (module.equals("RVec3") || module.equals("RMat44"))
+                || module.equals("JPHString") && java.getSimpleName().equals("NativeString");
     }
 
     /** The project's method or constructor that a symbol serves. */
@@ -151,6 +156,9 @@ final class Precision {
 
     /** A new module RVec3 (RMat44) that holds the value of the Vec3 (Mat44) at `address`. */
     long toModule(long address, String type) {
+        if(type.equals("JPHString")) {
+            return engine.newString(engine.readString(address));
+        }
         if(type.equals("RVec3")) {
             return engine.call("emscripten_bind_RVec3_RVec3_3", f64(engine.call("emscripten_bind_Vec3_GetX_0", address)),
                     f64(engine.call("emscripten_bind_Vec3_GetY_0", address)), f64(engine.call("emscripten_bind_Vec3_GetZ_0", address))) & 0xFFFFFFFFL;

@@ -118,6 +118,21 @@ public final class Jolt extends NativeObject {
 		}
 	}
 	
+	/**
+	 * Hands the engine the handler that receives its failed asserts.
+	 */
+	public static void SetAssertFailedHandler(AssertFailedHandler inHandler) {
+		internal_native_SetAssertFailedHandler(inHandler.native_address);
+	}
+	
+	public static void internal_native_SetAssertFailedHandler(long inHandler_addr) {
+		try {
+			FFMHandles.internal_native_SetAssertFailedHandler__J.invokeExact(inHandler_addr);
+		} catch (Throwable e) {
+			throw FFMDowncallHelper.rethrow(e);
+		}
+	}
+	
 	private static CharacterContactListener CharacterContactListener_TEMP_STATIC_GEN_0;
 	private static ArrayVehicleTrack ArrayVehicleTrack_TEMP_STATIC_GEN_0;
 	private static final class FFMHandles {
@@ -127,5 +142,6 @@ public final class Jolt extends NativeObject {
 		static final MethodHandle internal_native_ClearWorld__J = FFMDowncallHelper.downcallDefault("jolt_jolt_clearworld", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
 		static final MethodHandle internal_native_GetCharacterContactListener_addr__J = FFMDowncallHelper.downcallDefault("jolt_jolt_getcharactercontactlistener_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
 		static final MethodHandle internal_native_GetTrackedVehicleTracks_addr__J = FFMDowncallHelper.downcallDefault("jolt_jolt_gettrackedvehicletracks_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
+		static final MethodHandle internal_native_SetAssertFailedHandler__J = FFMDowncallHelper.downcallDefault("jolt_jolt_setassertfailedhandler", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
 	}
 }

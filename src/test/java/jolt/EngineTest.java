@@ -32,9 +32,8 @@ class EngineTest {
             Class.forName(name, true, Jolt.class.getClassLoader());
         }
         assertTrue(names.size() > 250, names.size() + " classes");
-        // The characters issue binds Character, CharacterSettings and a contact's back-facing flag.
-        List<String> unbound = Binder.UNBOUND.stream()
-                .filter(s -> !s.matches("jolt_(charactersettings|physics_character_character|physics_character_charactervirtualcontact_[gs]et_misbackfacingcontact)(_.*)?")).toList();
+        // The module's CharacterVirtualContact has no back-facing flag.
+        List<String> unbound = Binder.UNBOUND.stream().filter(s -> !s.contains("_charactervirtualcontact_") || !s.endsWith("_misbackfacingcontact")).toList();
         assertEquals(List.of(), unbound);
     }
 

@@ -41,15 +41,24 @@ final class TestWorld {
         }
     }
 
+    /** The worlds alive: the module's memory holds a few, so the oldest goes when a new one comes. */
+    private static final java.util.ArrayDeque<TestWorld> ALIVE = new java.util.ArrayDeque<>();
+
     final PhysicsSystem system = JoltNew.PhysicsSystem();
+    final Layers layers = new Layers();
+    final ObjectVsBroadPhaseLayerFilterTable objectVsBroadPhase;
     final BodyInterface bodies;
 
     TestWorld(int maxBodies) {
+        if(ALIVE.size() == 3) {
+            ALIVE.removeFirst().system.dispose();
+        }
+        ALIVE.addLast(this);
         BroadPhaseLayerInterfaceTable broadPhaseLayers = new BroadPhaseLayerInterfaceTable(2, 2);
         broadPhaseLayers.MapObjectToBroadPhaseLayer(NON_MOVING, new BroadPhaseLayer((short)0));
         broadPhaseLayers.MapObjectToBroadPhaseLayer(MOVING, new BroadPhaseLayer((short)1));
-        Layers layers = new Layers();
-        system.Init(maxBodies, 0, 1024, 1024, broadPhaseLayers, new ObjectVsBroadPhaseLayerFilterTable(broadPhaseLayers, 2, layers, 2), layers);
+        objectVsBroadPhase = new ObjectVsBroadPhaseLayerFilterTable(broadPhaseLayers, 2, layers, 2);
+        system.Init(maxBodies, 0, 1024, 1024, broadPhaseLayers, objectVsBroadPhase, layers);
         bodies = system.GetBodyInterface();
     }
 

@@ -14,6 +14,19 @@ public final class Color extends NativeObject {
 
     public static final Color NULL = native_new();
 
+    public Color() {
+        long addr = internal_native_create_addr();
+        internal_reset(addr, true);
+    }
+
+    public static long internal_native_create_addr() {
+        try {
+            return (long) FFMHandles.internal_native_create_addr__.invokeExact();
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
     @Deprecated
     protected Color(byte b, char c) {
     }
@@ -132,6 +145,7 @@ public final class Color extends NativeObject {
     }
 
     private static final class FFMHandles {
+        static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper.downcallDefault("jolt_core_color_create_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_core_color_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_get_r__J = FFMDowncallHelper.downcallDefault("jolt_core_color_get_r", FunctionDescriptor.of(ValueLayout.JAVA_INT, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_set_r__JI = FFMDowncallHelper.downcallDefault("jolt_core_color_set_r", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_INT));

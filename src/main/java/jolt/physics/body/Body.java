@@ -8,6 +8,7 @@ import java.lang.foreign.ValueLayout;
 import java.lang.invoke.MethodHandle;
 
 import jolt.RVec3;
+import jolt.physics.collision.TransformedShape;
 
 /**
  * A rigid body that can be simulated using the physics system
@@ -16,6 +17,8 @@ public final class Body extends NativeObject {
 
     private BodyID BodyID_TEMP_GEN_0;
     private RVec3 RVec3_TEMP_GEN_0;
+    private MotionProperties MotionProperties_TEMP_GEN_0;
+    private TransformedShape TransformedShape_TEMP_GEN_0;
 
     public static final Body NULL = native_new();
 
@@ -97,9 +100,63 @@ public final class Body extends NativeObject {
         }
     }
 
+    /**
+     * Access to the motion properties
+     */
+    public MotionProperties GetMotionProperties() {
+        long addr = internal_native_GetMotionProperties_addr(native_address);
+        if (addr == 0L) {
+            return MotionProperties.NULL;
+        }
+        if (MotionProperties_TEMP_GEN_0 == null) {
+            MotionProperties_TEMP_GEN_0 = MotionProperties.native_new();
+        }
+        MotionProperties_TEMP_GEN_0.internal_reset(addr, false);
+        return MotionProperties_TEMP_GEN_0;
+    }
+
+    /**
+     * Access to the motion properties
+     */
+    public static long internal_native_GetMotionProperties_addr(long this_addr) {
+        try {
+            return (long) FFMHandles.internal_native_GetMotionProperties_addr__J.invokeExact(this_addr);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    /**
+     * Get the transformed shape of this body, which can be used to do collision detection outside of a body lock
+     */
+    public TransformedShape GetTransformedShape() {
+        long addr = internal_native_GetTransformedShape_addr(native_address);
+        if (addr == 0L) {
+            return TransformedShape.NULL;
+        }
+        if (TransformedShape_TEMP_GEN_0 == null) {
+            TransformedShape_TEMP_GEN_0 = TransformedShape.native_new();
+        }
+        TransformedShape_TEMP_GEN_0.internal_reset(addr, false);
+        return TransformedShape_TEMP_GEN_0;
+    }
+
+    /**
+     * Get the transformed shape of this body, which can be used to do collision detection outside of a body lock
+     */
+    public static long internal_native_GetTransformedShape_addr(long this_addr) {
+        try {
+            return (long) FFMHandles.internal_native_GetTransformedShape_addr__J.invokeExact(this_addr);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
     private static final class FFMHandles {
         static final MethodHandle internal_native_GetID_addr__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_body_getid_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_IsActive__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_body_isactive", FunctionDescriptor.of(ValueLayout.JAVA_BOOLEAN, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_GetPosition_addr__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_body_getposition_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_GetMotionProperties_addr__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_body_getmotionproperties_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_GetTransformedShape_addr__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_body_gettransformedshape_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
     }
 }

@@ -14,6 +14,19 @@ public class BodyFilter extends NativeObject {
 
     public static final BodyFilter NULL = native_new();
 
+    public BodyFilter() {
+        long addr = internal_native_create_addr();
+        internal_reset(addr, true);
+    }
+
+    public static long internal_native_create_addr() {
+        try {
+            return (long) FFMHandles.internal_native_create_addr__.invokeExact();
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
     @Deprecated
     protected BodyFilter(byte b, char c) {
     }
@@ -36,6 +49,7 @@ public class BodyFilter extends NativeObject {
     }
 
     private static final class FFMHandles {
+        static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyfilter_create_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyfilter_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
     }
 }

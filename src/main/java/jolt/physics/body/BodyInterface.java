@@ -10,6 +10,7 @@ import java.lang.invoke.MethodHandle;
 import jolt.RVec3;
 import jolt.enums.EActivation;
 import jolt.math.Vec3;
+import jolt.physics.softbody.SoftBodyCreationSettings;
 
 /**
  * Class that provides operations on bodies using a body ID
@@ -17,6 +18,7 @@ import jolt.math.Vec3;
 public final class BodyInterface extends NativeObject {
 
     private Body Body_TEMP_GEN_0;
+    private Body Body_TEMP_GEN_1;
     private RVec3 RVec3_TEMP_GEN_0;
     private Vec3 Vec3_TEMP_GEN_0;
 
@@ -51,6 +53,32 @@ public final class BodyInterface extends NativeObject {
     public static long internal_native_CreateBody_addr(long this_addr, long inSettings_addr) {
         try {
             return (long) FFMHandles.internal_native_CreateBody_addr__JJ.invokeExact(this_addr, inSettings_addr);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    /**
+     * Create a soft body
+     */
+    public Body CreateSoftBody(SoftBodyCreationSettings inSettings) {
+        long addr = internal_native_CreateSoftBody_addr(native_address, inSettings.native_address);
+        if (addr == 0L) {
+            return Body.NULL;
+        }
+        if (Body_TEMP_GEN_1 == null) {
+            Body_TEMP_GEN_1 = Body.native_new();
+        }
+        Body_TEMP_GEN_1.internal_reset(addr, false);
+        return Body_TEMP_GEN_1;
+    }
+
+    /**
+     * Create a soft body
+     */
+    public static long internal_native_CreateSoftBody_addr(long this_addr, long inSettings_addr) {
+        try {
+            return (long) FFMHandles.internal_native_CreateSoftBody_addr__JJ.invokeExact(this_addr, inSettings_addr);
         } catch (Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
         }
@@ -176,6 +204,7 @@ public final class BodyInterface extends NativeObject {
 
     private static final class FFMHandles {
         static final MethodHandle internal_native_CreateBody_addr__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyinterface_createbody_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_CreateSoftBody_addr__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyinterface_createsoftbody_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_DestroyBody__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyinterface_destroybody", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_AddBody__JJI = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyinterface_addbody", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG, ValueLayout.JAVA_INT));
         static final MethodHandle internal_native_RemoveBody__JJ = FFMDowncallHelper.downcallDefault("jolt_physics_body_bodyinterface_removebody", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));

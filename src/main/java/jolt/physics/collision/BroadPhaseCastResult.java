@@ -7,10 +7,14 @@ import java.lang.foreign.FunctionDescriptor;
 import java.lang.foreign.ValueLayout;
 import java.lang.invoke.MethodHandle;
 
+import jolt.physics.body.BodyID;
+
 /**
  * Structure that holds a ray cast or other object cast hit
  */
 public class BroadPhaseCastResult extends NativeObject {
+
+    private BodyID BodyID_TEMP_GEN_0;
 
     public static final BroadPhaseCastResult NULL = native_new();
 
@@ -35,7 +39,53 @@ public class BroadPhaseCastResult extends NativeObject {
         }
     }
 
+    /**
+     * Body ID of the body that was hit
+     */
+    public BodyID get_mBodyID() {
+        long addr = internal_native_get_mBodyID_addr(native_address);
+        if (addr == 0L) {
+            return BodyID.NULL;
+        }
+        if (BodyID_TEMP_GEN_0 == null) {
+            BodyID_TEMP_GEN_0 = BodyID.native_new();
+        }
+        BodyID_TEMP_GEN_0.internal_reset(addr, false);
+        return BodyID_TEMP_GEN_0;
+    }
+
+    /**
+     * Body ID of the body that was hit
+     */
+    public static long internal_native_get_mBodyID_addr(long this_addr) {
+        try {
+            return (long) FFMHandles.internal_native_get_mBodyID_addr__J.invokeExact(this_addr);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    /**
+     * Hit fraction of the ray/object [0, 1], HitPoint = Start + mFraction * (End - Start)
+     */
+    public float get_mFraction() {
+        return internal_native_get_mFraction(native_address);
+    }
+
+    /**
+     * Hit fraction of the ray/object [0, 1], HitPoint = Start + mFraction * (End - Start)
+     */
+    public static float internal_native_get_mFraction(long this_addr) {
+        try {
+            return (float) FFMHandles.internal_native_get_mFraction__J.invokeExact(this_addr);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
     private static final class FFMHandles {
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_broadphasecastresult_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_get_mBodyID_addr__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_broadphasecastresult_get_mbodyid_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_get_mFraction__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_broadphasecastresult_get_mfraction", FunctionDescriptor.of(ValueLayout.JAVA_FLOAT, ValueLayout.JAVA_LONG));
     }
 }

@@ -13,6 +13,20 @@ public final class CollideShapeSettings extends CollideSettingsBase {
 
     public static final CollideShapeSettings NULL = native_new();
 
+    public CollideShapeSettings() {
+        super((byte) 1, (char) 1);
+        long addr = internal_native_create_addr();
+        internal_reset(addr, true);
+    }
+
+    public static long internal_native_create_addr() {
+        try {
+            return (long) FFMHandles.internal_native_create_addr__.invokeExact();
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
     @Deprecated
     protected CollideShapeSettings(byte b, char c) {
         super((byte) 1, (char) 1);
@@ -37,5 +51,6 @@ public final class CollideShapeSettings extends CollideSettingsBase {
 
     private static final class FFMHandles {
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_collideshapesettings_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_collideshapesettings_create_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG));
     }
 }

@@ -14,6 +14,19 @@ public final class RayCastSettings extends NativeObject {
 
     public static final RayCastSettings NULL = native_new();
 
+    public RayCastSettings() {
+        long addr = internal_native_create_addr();
+        internal_reset(addr, true);
+    }
+
+    public static long internal_native_create_addr() {
+        try {
+            return (long) FFMHandles.internal_native_create_addr__.invokeExact();
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
     @Deprecated
     protected RayCastSettings(byte b, char c) {
     }
@@ -37,5 +50,6 @@ public final class RayCastSettings extends NativeObject {
 
     private static final class FFMHandles {
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_collision_raycastsettings_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper.downcallDefault("jolt_physics_collision_raycastsettings_create_addr", FunctionDescriptor.of(ValueLayout.JAVA_LONG));
     }
 }

@@ -35,7 +35,27 @@ public final class TrackedVehicleController extends VehicleController {
         }
     }
 
+    /**
+     * Set input from driver
+     * @param inForward Value between -1 and 1 for auto transmission and value between 0 and 1 indicating desired driving direction and amount the gas pedal is pressed
+     * @param inLeftRatio Value between -1 and 1 indicating an extra multiplier to the rotation rate of the left track (used for steering)
+     * @param inRightRatio Value between -1 and 1 indicating an extra multiplier to the rotation rate of the right track (used for steering)
+     * @param inBrake Value between 0 and 1 indicating how strong the brake pedal is pressed
+     */
+    public void SetDriverInput(float inForward, float inLeftRatio, float inRightRatio, float inBrake) {
+        internal_native_SetDriverInput(native_address, inForward, inLeftRatio, inRightRatio, inBrake);
+    }
+
+    public static void internal_native_SetDriverInput(long this_addr, float inForward, float inLeftRatio, float inRightRatio, float inBrake) {
+        try {
+            FFMHandles.internal_native_SetDriverInput__JFFFF.invokeExact(this_addr, inForward, inLeftRatio, inRightRatio, inBrake);
+        } catch (Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
     private static final class FFMHandles {
+        static final MethodHandle internal_native_SetDriverInput__JFFFF = FFMDowncallHelper.downcallDefault("jolt_physics_vehicle_trackedvehiclecontroller_setdriverinput", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_FLOAT, ValueLayout.JAVA_FLOAT, ValueLayout.JAVA_FLOAT, ValueLayout.JAVA_FLOAT));
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallDefault("jolt_physics_vehicle_trackedvehiclecontroller_deletenative", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
     }
 }

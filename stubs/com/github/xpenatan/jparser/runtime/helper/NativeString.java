@@ -13,6 +13,16 @@ public class NativeString extends NativeObject {
     protected NativeString(byte b, char c) {
     }
 
+    /** A C string in the engine's memory that holds `text`, for the members that take one. */
+    public NativeString(String text) {
+        internal_reset(joltwasm.Engine.get().newCString(text), true);
+    }
+
+    @Override
+    protected void deleteNative() {
+        joltwasm.Engine.get().free(native_address);
+    }
+
     public static NativeString native_new() {
         return new NativeString((byte)0, (char)0);
     }
