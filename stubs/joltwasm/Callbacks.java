@@ -3,7 +3,8 @@
  * (the ...Em classes and the others with setupCallback) are the module's JavaScript-implemented
  * interfaces <X>JS. The engine calls their methods through the emscripten_asm_const imports; this
  * class calls the function pointer that setupCallback handed over for that object and method, with
- * the types that the project's class declares for it.
+ * the types that the project's class declares for it. A CharacterContactListener calls only the
+ * callbacks that it has switched on, the ...Full ones with a contact made from the call (Characters).
  */
 package joltwasm;
 
@@ -105,10 +106,18 @@ final class Callbacks {
         if(target[0].equals("DebugRendererJS") && target[1].startsWith("CreateTriangleBatchID")) {
             return DebugDraw.batch(engine, target[1], values, objects.getOrDefault(object, Map.of()).get("CreateTriangleBatchID"));
         }
-        if(switches.containsKey(object) && !switches.get(object).contains(target[1])) {
-            return target[1].contains("Validate") ? 1 : 0;
+        String name = target[1];
+        if(switches.containsKey(object) && !switches.get(object).contains(name)) {
+            // A ...Full callback takes the character's contact in place of the other body (or character) and its sub-shape.
+            if(!switches.get(object).contains(name + "Full")) {
+                return name.contains("Validate") ? 1 : 0;
+            }
+            long contact = engine.extras.characters.contact(name, values);
+            values.subList(2, values.size() > 4 ? values.size() - 1 : values.size()).clear();
+            values.add(2, contact);
+            name += "Full";
         }
-        MethodHandle handle = objects.getOrDefault(object, Map.of()).get(target[1]);
+        MethodHandle handle = objects.getOrDefault(object, Map.of()).get(name);
         if(handle == null) {
             throw new IllegalStateException("No Java callback for " + target[0] + "::" + target[1] + " of object " + object);
         }

@@ -6,7 +6,8 @@
  * a dynamic body made from those settings, whose position and velocity go through the body interface.
  * PostSimulation collides the character's shape with the world and takes the contact whose normal
  * points most upwards as its ground, as Jolt's Character does; the CharacterBase members answer from
- * that ground for a stand-in character and go to the module for the others.
+ * that ground for a stand-in character and go to the module for the others. For a virtual
+ * character's CharacterContactListener, the contact that its ...Full callbacks take is made here.
  */
 package joltwasm;
 
@@ -294,6 +295,28 @@ final class Characters {
         c.shape = shape;
         call("BodyInterface_SetShape_4", c.bodyInterface, c.block, shape, 0, enumValue("EActivation_Activate"));
         return true;
+    }
+
+    /** The contact that a CharacterContactListener's ...Full callback is given, in memory of this stand-in's. */
+    private long contact;
+
+    /**
+     * The contact of a CharacterContactListener call, as its ...Full callback takes it: `values` are the call's
+     * (listener, character, other body ID or character, sub-shape ID[, position, normal, settings]). The module
+     * hands its listener no contact, so it is made from the call's own data; its other fields are zero.
+     */
+    long contact(String callback, java.util.List<Object> values) {
+        if(contact == 0) {
+            contact = engine.malloc(288) + 31 & ~31L;
+        }
+        engine.memory.fill((byte)0, (int)contact, (int)contact + 256);
+        call("CharacterVirtualContact_set_m" + (callback.startsWith("OnCharacter") ? "CharacterB" : "BodyB") + "_1", contact, (Long)values.get(2));
+        call("CharacterVirtualContact_set_mSubShapeIDB_1", contact, (Long)values.get(3));
+        if(values.size() > 4) {
+            call("CharacterVirtualContact_set_mPosition_1", contact, (Long)values.get(4));
+            call("CharacterVirtualContact_set_mContactNormal_1", contact, (Long)values.get(5));
+        }
+        return contact;
     }
 
     /** The CharacterBase members: for a stand-in character from its state, for the others from the module. */

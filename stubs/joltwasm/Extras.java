@@ -29,7 +29,7 @@ final class Extras {
     /** The values that a JoltTemp slot keeps its object for and takes by assignment (`temp = Vec3(…)`), with their sizes. */
     private static final Map<String, Integer> TEMP_VALUE_SIZES = Map.of("vec3", 16, "vec4", 16, "quat", 16, "mat44", 64, "extendedupdatesettings", 64);
 
-    private final Characters characters;
+    final Characters characters;
 
     Extras(Engine engine) {
         this.engine = engine;

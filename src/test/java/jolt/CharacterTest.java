@@ -16,6 +16,7 @@ import jolt.physics.character.Character;
 import jolt.physics.character.CharacterContactListener;
 import jolt.physics.character.CharacterContactSettings;
 import jolt.physics.character.CharacterVirtual;
+import jolt.physics.character.CharacterVirtualContact;
 import jolt.physics.character.CharacterVirtualSettings;
 import jolt.physics.character.CharacterVsCharacterCollisionSimple;
 import jolt.physics.character.ExtendedUpdateSettings;
@@ -170,5 +171,34 @@ class CharacterTest {
         }
         assertTrue(right.GetPosition().GetX() - left.GetPosition().GetX() > 0.95,
                 left.GetPosition().GetX() + " and " + right.GetPosition().GetX());
+    }
+
+    @Test
+    void theFullCallbacksGetTheCharactersContact() {
+        TestWorld world = new TestWorld(1024);
+        int floor = world.floor().GetID().GetIndexAndSequenceNumber();
+        CharacterVirtual character = virtual(world, 0, 2);
+        int[] calls = new int[2];
+        CharacterContactListener listener = new CharacterContactListener() {
+            @Override
+            protected boolean OnContactValidate(CharacterVirtual inCharacter, CharacterVirtualContact inContact) {
+                calls[0]++;
+                return true;
+            }
+
+            @Override
+            protected void OnContactAdded(CharacterVirtual inCharacter, CharacterVirtualContact inContact, CharacterContactSettings ioSettings) {
+                calls[1]++;
+                assertEquals(floor, inContact.get_mBodyB().GetIndexAndSequenceNumber());
+            }
+        };
+        listener.set_OnContactValidateFull(true);
+        listener.set_OnContactAddedFull(true);
+        character.SetListener(listener);
+        for(int i = 0; i < 90; i++) {
+            update(world, character, 0, false);
+        }
+        assertEquals(0.5, character.GetPosition().GetY(), 0.05);
+        assertTrue(calls[0] > 0 && calls[1] > 0, calls[0] + " validated, " + calls[1] + " added");
     }
 }
