@@ -201,4 +201,20 @@ class CharacterTest {
         assertEquals(0.5, character.GetPosition().GetY(), 0.05);
         assertTrue(calls[0] > 0 && calls[1] > 0, calls[0] + " validated, " + calls[1] + " added");
     }
+
+    @Test
+    void virtualCharacterSlidesDownASlopeSteeperThanItsMaximum() {
+        TestWorld world = new TestWorld(1024);
+        // The top of a box tilted by 60 degrees, steeper than the default maximum slope of 50 degrees.
+        world.add(new BodyCreationSettings(new BoxShape(new Vec3(5, 0.5f, 5)), new Vec3(0, 5, 0),
+                Quat.sRotation(new Vec3(0, 0, 1), (float)Math.toRadians(60)), EMotionType.Static, TestWorld.NON_MOVING));
+        CharacterVirtual character = virtual(world, -(float)Math.sin(Math.toRadians(60)), 5.5f);
+        boolean steep = false;
+        for(int i = 0; i < 30; i++) {
+            update(world, character, 0, false);
+            steep |= character.GetGroundState() == EGroundState.OnSteepGround;
+        }
+        assertTrue(steep);
+        assertTrue(character.GetPosition().GetY() < 5, "at " + character.GetPosition().GetY());
+    }
 }
