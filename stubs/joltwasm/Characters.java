@@ -65,7 +65,7 @@ final class Characters {
             return args -> {
                 long address = call("CharacterVirtualSettings_CharacterVirtualSettings_0");
                 Settings s = new Settings();
-                s.allowedDOFs = (int)enumValue("EAllowedDOFs_All");
+                s.allowedDOFs = (int)(enumValue("EAllowedDOFs_TranslationX") | enumValue("EAllowedDOFs_TranslationY") | enumValue("EAllowedDOFs_TranslationZ"));
                 settings.put(address, s);
                 return address;
             };

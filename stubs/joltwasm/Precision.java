@@ -15,6 +15,7 @@ import java.io.UncheckedIOException;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -149,7 +150,7 @@ final class Precision {
         else {
             Arrays.stream(owner.getDeclaredMethods()).filter(m -> !m.getName().startsWith("internal_")
                     && (m.getName().equalsIgnoreCase(name) || m.getName().equalsIgnoreCase(name.replaceFirst("(_[a-z])+$", "")))
-                    && type.parameterCount() - m.getParameterCount() <= 1 && type.parameterCount() >= m.getParameterCount()).forEach(found::add);
+                    && m.getParameterCount() + (Modifier.isStatic(m.getModifiers()) ? 0 : 1) == type.parameterCount()).forEach(found::add);
         }
         return found.isEmpty() ? null : found.get(0);
     }

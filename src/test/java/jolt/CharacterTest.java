@@ -23,6 +23,7 @@ import jolt.physics.character.ExtendedUpdateSettings;
 import jolt.physics.collision.shape.SubShapeID;
 import jolt.physics.collision.shape.BoxShape;
 import jolt.physics.collision.shape.SphereShape;
+import jolt.physics.collision.shape.TaperedCapsuleShapeSettings;
 import org.junit.jupiter.api.Test;
 
 /** J9 and J10: the body-based character and the virtual character. */
@@ -54,7 +55,8 @@ class CharacterTest {
         walk(world, character, new Vec3(1, 0, 0), 60);
         assertEquals(EGroundState.OnGround, character.GetGroundState());
         assertTrue(character.IsSupported());
-        assertEquals(1, character.GetPosition().GetX(), 0.05);
+        // It slides without turning: each step the friction of sqrt(0.5 * 0.2) takes a little of the 1 m/s.
+        assertEquals(1 - Math.sqrt(0.5 * 0.2) * 9.81 / 60, character.GetPosition().GetX(), 0.01);
         assertEquals(0.5, character.GetPosition().GetY(), 0.02);
         assertEquals(1, character.GetGroundNormal().GetY(), 1e-3);
 
@@ -82,6 +84,21 @@ class CharacterTest {
         onSlope.PostSimulation(0.05f);
         assertEquals(EGroundState.OnSteepGround, onSlope.GetGroundState());
         assertTrue(onSlope.IsSupported());
+    }
+
+    @Test
+    void defaultCharacterDoesNotTurnOverWhileItMoves() {
+        TestWorld world = new TestWorld(1024);
+        world.floor();
+        CharacterSettings settings = new CharacterSettings();
+        settings.set_mShape(new TaperedCapsuleShapeSettings(0.5f, 0.25f, 0.3f).Create().Get());
+        settings.set_mLayer(TestWorld.MOVING);
+        Character character = new Character(settings, new RVec3(0, 0.8f, 0), Quat.sIdentity(), 0, world.system);
+        character.AddToPhysicsSystem();
+        walk(world, character, new Vec3(2, 0, 0.5f), 60);
+        assertEquals(1, Math.abs(character.GetRotation().GetW()), 1e-4, "the character stays upright");
+        assertEquals(EGroundState.OnGround, character.GetGroundState());
+        assertEquals(0.8, character.GetPosition().GetY(), 0.02);
     }
 
     /** Moves a virtual character one step as a game does: gravity while in the air, then Update with the default filters. */

@@ -101,6 +101,17 @@ class RagdollTest {
     }
 
     @Test
+    void rootTransformIsTheRootBodys() {
+        Ragdoll ragdoll = ragdoll(3, 0);
+        Vec3 position = new Vec3();
+        Quat rotation = new Quat();
+        ragdoll.GetRootTransform(position, rotation);
+        assertBodyAt(ragdoll, 0, new double[] {position.GetX(), position.GetY(), position.GetZ()});
+        assertEquals(3, position.GetY(), 1e-4);
+        assertEquals(1, Math.abs(rotation.GetW()), 1e-6);
+    }
+
+    @Test
     void motorsDriveTheRagdollTowardAPose() {
         Ragdoll ragdoll = ragdoll(5, 0);
         SkeletonPose target = new SkeletonPose();
