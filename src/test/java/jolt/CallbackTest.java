@@ -14,6 +14,7 @@ import jolt.enums.EActivation;
 import jolt.enums.EMotionType;
 import jolt.math.Quat;
 import jolt.math.Vec3;
+import jolt.physics.PhysicsSettings;
 import jolt.physics.PhysicsSystem;
 import jolt.physics.body.Body;
 import jolt.physics.body.BodyCreationSettings;
@@ -156,6 +157,20 @@ class CallbackTest {
         assertEquals(1, world.addedPoints);
         assertEquals(1, world.addedNormalY, 1e-5);
         assertEquals(0, world.addedPointY, 1e-3);
+    }
+
+    @Test
+    void physicsSettingsThatForbidSleepKeepTheRestingSphereAwake() {
+        World world = new World();
+        PhysicsSettings settings = new PhysicsSettings();
+        settings.set_mBaumgarte(0.4f);
+        settings.set_mAllowSleeping(false);
+        world.system.SetPhysicsSettings(settings);
+        assertEquals(0.4f, world.system.GetPhysicsSettings().get_mBaumgarte());
+        Body sphere = world.sphere(0.6f);
+        world.step(120);
+        assertEquals(0.5, sphere.GetPosition().GetY(), 1e-3);
+        assertFalse(world.events.contains("deactivated sphere"));
     }
 
     @Test

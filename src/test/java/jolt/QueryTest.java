@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jolt.enums.EMotionType;
 import jolt.geometry.AABox;
 import jolt.math.Mat44;
@@ -11,6 +14,9 @@ import jolt.math.Quat;
 import jolt.math.Vec3;
 import jolt.physics.body.Body;
 import jolt.physics.body.BodyCreationSettings;
+import jolt.physics.body.BodyID;
+import jolt.physics.collision.AABoxCast;
+import jolt.physics.collision.BroadPhaseCastResult;
 import jolt.physics.collision.CastRayClosestHitCollisionCollector;
 import jolt.physics.collision.CastShapeAllHitCollisionCollector;
 import jolt.physics.collision.CastShapeAnyHitCollisionCollector;
@@ -19,12 +25,15 @@ import jolt.physics.collision.CollidePointResult;
 import jolt.physics.collision.CollideShapeClosestHitCollisionCollector;
 import jolt.physics.collision.CollideShapeSettings;
 import jolt.physics.collision.CollisionGroup;
+import jolt.physics.collision.DefaultObjectLayerFilter;
 import jolt.physics.collision.GroupFilterTable;
 import jolt.physics.collision.RShapeCast;
 import jolt.physics.collision.RayCastResult;
 import jolt.physics.collision.RayCastSettings;
 import jolt.physics.collision.ShapeFilter;
 import jolt.physics.collision.TransformedShape;
+import jolt.physics.collision.broadphase.BroadPhaseQuery;
+import jolt.physics.collision.broadphase.DefaultBroadPhaseLayerFilter;
 import jolt.physics.collision.shape.BoxShape;
 import jolt.physics.collision.shape.BoxShapeSettings;
 import jolt.physics.collision.shape.Shape;
@@ -33,8 +42,10 @@ import jolt.physics.collision.shape.ShapeCastSettings;
 import jolt.physics.collision.shape.SphereShape;
 import jolt.physics.collision.shape.StaticCompoundShapeSettings;
 import jolt.physics.collision.shape.SubShapeID;
+import jolt.physics.softbody.CastShapeBodyCollector;
 import jolt.physics.softbody.CastShapeCollector;
 import jolt.physics.softbody.CollidePointCollector;
+import jolt.physics.softbody.CollideShapeBodyCollector;
 import jolt.physics.softbody.TransformedShapeCollector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -143,6 +154,41 @@ class QueryTest {
         Body sphere = grouped.add(sphereSettings);
         grouped.step(60);
         assertTrue(sphere.GetPosition().GetY() < -2, "sphere at " + sphere.GetPosition().GetY());
+    }
+
+    @Test
+    void broadPhaseCollectorsHearTheBodiesInTheBoxOrOnTheCastsWay() {
+        TestWorld world = new TestWorld(16);
+        int floor = world.floor().GetID().GetIndexAndSequenceNumber();
+        int near = world.sphere(5).GetID().GetIndexAndSequenceNumber();
+        world.add(new SphereShape(0.5f), new Vec3(20, 5, 0), EMotionType.Dynamic, TestWorld.MOVING);
+        BroadPhaseQuery query = world.system.GetBroadPhaseQuery();
+        DefaultBroadPhaseLayerFilter layers = new DefaultBroadPhaseLayerFilter(world.objectVsBroadPhase, TestWorld.MOVING);
+        DefaultObjectLayerFilter objects = new DefaultObjectLayerFilter(world.layers, TestWorld.MOVING);
+
+        List<Integer> inBox = new ArrayList<>();
+        query.CollideAABox(AABox.sFromTwoPoints(new Vec3(-1, 4, -1), new Vec3(1, 6, 1)), new CollideShapeBodyCollector() {
+            @Override
+            protected void AddHit(BodyID inResult) {
+                inBox.add(inResult.GetIndexAndSequenceNumber());
+            }
+        }, layers, objects);
+        assertEquals(List.of(near), inBox);
+
+        AABoxCast cast = new AABoxCast();
+        cast.set_mBox(AABox.sFromTwoPoints(new Vec3(9, 2, 9), new Vec3(10, 3, 10)));
+        cast.set_mDirection(new Vec3(0, -4, 0));
+        List<Integer> onTheWay = new ArrayList<>();
+        float[] fraction = {-1};
+        query.CastAABox(cast, new CastShapeBodyCollector() {
+            @Override
+            protected void AddHit(BroadPhaseCastResult inResult) {
+                onTheWay.add(inResult.get_mBodyID().GetIndexAndSequenceNumber());
+                fraction[0] = inResult.get_mFraction();
+            }
+        }, layers, objects);
+        assertEquals(List.of(floor), onTheWay);
+        assertTrue(fraction[0] > 0 && fraction[0] < 1, "fraction " + fraction[0]);
     }
 
     /** Three 2 m boxes whose tops are at y = 1, -3 and -7, as one static compound; the top one has user data 1. */
