@@ -32,6 +32,9 @@ class StateRecorderTest {
         double saved = y(world, spheres, 0);
         StateRecorderImpl whole = new StateRecorderImpl(), part = new StateRecorderImpl(), again = new StateRecorderImpl();
         world.system.SaveState(whole);
+        StateRecorderImpl unfiltered = new StateRecorderImpl();
+        world.system.SaveState(unfiltered, EStateRecorderState.All, new StateRecorderFilter());
+        assertTrue(unfiltered.IsEqual(whole), "a filter that overrides nothing keeps everything");
         int left = spheres.getValue(1).GetIndexAndSequenceNumber();
         world.system.SaveState(part, EStateRecorderState.All, new StateRecorderFilter() {
             @Override

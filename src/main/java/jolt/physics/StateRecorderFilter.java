@@ -94,7 +94,7 @@ public class StateRecorderFilter extends NativeObject {
 
     protected boolean ShouldSaveBody(Body inBody) {
         // Default implementation, override to filter
-        return false;
+        return true;
     }
 
     private boolean internal_ShouldSaveBody(long inBody_addr) {
@@ -109,7 +109,7 @@ public class StateRecorderFilter extends NativeObject {
 
     protected boolean ShouldSaveConstraint(Constraint inConstraint) {
         // Default implementation, override to filter
-        return false;
+        return true;
     }
 
     private boolean internal_ShouldSaveConstraint(long inConstraint_addr) {
@@ -124,7 +124,7 @@ public class StateRecorderFilter extends NativeObject {
 
     protected boolean ShouldSaveContact(BodyID inBody1, BodyID inBody2) {
         // Default implementation, override to filter
-        return false;
+        return true;
     }
 
     private boolean internal_ShouldSaveContact(long inBody1_addr, long inBody2_addr) {
@@ -143,7 +143,7 @@ public class StateRecorderFilter extends NativeObject {
 
     protected boolean ShouldRestoreContact(BodyID inBody1, BodyID inBody2) {
         // Default implementation, override to filter
-        return false;
+        return true;
     }
 
     private boolean internal_ShouldRestoreContact(long inBody1_addr, long inBody2_addr) {
