@@ -104,84 +104,92 @@ public class ContactListenerEm extends ContactListener {
     }
     
     private int internal_OnContactValidate(long inBody1_addr, long inBody2_addr, long inBaseOffset_addr, long inCollisionResult_addr) {
-        if(validateBody1 == null) {
-            validateBody1 = Body.native_new();
+        synchronized(ContactListenerEm.class) {
+            if(validateBody1 == null) {
+                validateBody1 = Body.native_new();
+            }
+            validateBody1.internal_reset(inBody1_addr, false);
+            if(validateBody2 == null) {
+                validateBody2 = Body.native_new();
+            }
+            validateBody2.internal_reset(inBody2_addr, false);
+            if(validateBaseOffset == null) {
+                validateBaseOffset = Vec3.native_new();
+            }
+            validateBaseOffset.internal_reset(inBaseOffset_addr, false);
+            if(validateCollisionResult == null) {
+                validateCollisionResult = CollideShapeResult.native_new();
+            }
+            validateCollisionResult.internal_reset(inCollisionResult_addr, false);
+        
+            return OnContactValidate(validateBody1, validateBody2, validateBaseOffset, validateCollisionResult);
         }
-        validateBody1.internal_reset(inBody1_addr, false);
-        if(validateBody2 == null) {
-            validateBody2 = Body.native_new();
-        }
-        validateBody2.internal_reset(inBody2_addr, false);
-        if(validateBaseOffset == null) {
-            validateBaseOffset = Vec3.native_new();
-        }
-        validateBaseOffset.internal_reset(inBaseOffset_addr, false);
-        if(validateCollisionResult == null) {
-            validateCollisionResult = CollideShapeResult.native_new();
-        }
-        validateCollisionResult.internal_reset(inCollisionResult_addr, false);
-    
-        return OnContactValidate(validateBody1, validateBody2, validateBaseOffset, validateCollisionResult);
     }
     
     protected void OnContactAdded(Body inBody1, Body inBody2, ContactManifold inManifold, ContactSettings ioSettings) {
     }
     
     private void internal_OnContactAdded(long inBody1_addr, long inBody2_addr, long inManifold_addr, long ioSettings_addr) {
-        if(addedBody1 == null) {
-            addedBody1 = Body.native_new();
-        }
-        addedBody1.internal_reset(inBody1_addr, false);
-        if(addedBody2 == null) {
-            addedBody2 = Body.native_new();
-        }
-        addedBody2.internal_reset(inBody2_addr, false);
-        if(addedManifold == null) {
-            addedManifold = ContactManifold.native_new();
-        }
-        addedManifold.internal_reset(inManifold_addr, false);
-        if(addedSettings == null) {
-            addedSettings = ContactSettings.native_new();
-        }
-        addedSettings.internal_reset(ioSettings_addr, false);
+        synchronized(ContactListenerEm.class) {
+            if(addedBody1 == null) {
+                addedBody1 = Body.native_new();
+            }
+            addedBody1.internal_reset(inBody1_addr, false);
+            if(addedBody2 == null) {
+                addedBody2 = Body.native_new();
+            }
+            addedBody2.internal_reset(inBody2_addr, false);
+            if(addedManifold == null) {
+                addedManifold = ContactManifold.native_new();
+            }
+            addedManifold.internal_reset(inManifold_addr, false);
+            if(addedSettings == null) {
+                addedSettings = ContactSettings.native_new();
+            }
+            addedSettings.internal_reset(ioSettings_addr, false);
     
-        OnContactAdded(addedBody1, addedBody2, addedManifold, addedSettings);
+            OnContactAdded(addedBody1, addedBody2, addedManifold, addedSettings);
+        }
     }
     
     protected void OnContactPersisted(Body inBody1, Body inBody2, ContactManifold inManifold, ContactSettings ioSettings) {
     }
     
     private void internal_OnContactPersisted(long inBody1_addr, long inBody2_addr, long inManifold_addr, long ioSettings_addr) {
-        if(persistedBody1 == null) {
-            persistedBody1 = Body.native_new();
-        }
-        persistedBody1.internal_reset(inBody1_addr, false);
-        if(persistedBody2 == null) {
-            persistedBody2 = Body.native_new();
-        }
-        persistedBody2.internal_reset(inBody2_addr, false);
-        if(persistedManifold == null) {
-            persistedManifold = ContactManifold.native_new();
-        }
-        persistedManifold.internal_reset(inManifold_addr, false);
-        if(persistedSettings == null) {
-            persistedSettings = ContactSettings.native_new();
-        }
-        persistedSettings.internal_reset(ioSettings_addr, false);
+        synchronized(ContactListenerEm.class) {
+            if(persistedBody1 == null) {
+                persistedBody1 = Body.native_new();
+            }
+            persistedBody1.internal_reset(inBody1_addr, false);
+            if(persistedBody2 == null) {
+                persistedBody2 = Body.native_new();
+            }
+            persistedBody2.internal_reset(inBody2_addr, false);
+            if(persistedManifold == null) {
+                persistedManifold = ContactManifold.native_new();
+            }
+            persistedManifold.internal_reset(inManifold_addr, false);
+            if(persistedSettings == null) {
+                persistedSettings = ContactSettings.native_new();
+            }
+            persistedSettings.internal_reset(ioSettings_addr, false);
     
-        OnContactPersisted(persistedBody1, persistedBody2, persistedManifold, persistedSettings);
+            OnContactPersisted(persistedBody1, persistedBody2, persistedManifold, persistedSettings);
+        }
     }
     
     protected void OnContactRemoved(SubShapeIDPair inSubShapePair) {
     }
     
     private void internal_OnContactRemoved(long inSubShapePair_addr) {
-        if(removedSubShapePair == null) {
-            removedSubShapePair = SubShapeIDPair.native_new();
-        }
-        removedSubShapePair.internal_reset(inSubShapePair_addr, false);
+        synchronized(ContactListenerEm.class) {
+            if(removedSubShapePair == null) {
+                removedSubShapePair = SubShapeIDPair.native_new();
+            }
+            removedSubShapePair.internal_reset(inSubShapePair_addr, false);
     
-        OnContactRemoved(removedSubShapePair);
+            OnContactRemoved(removedSubShapePair);
+        }
     }
   
     public static long internal_native_create_addr() {
