@@ -37,13 +37,6 @@ public class GroupFilter extends NativeObject {
      */
     private MemorySegment upcallStub_CanCollide;
 
-    /**
-     * Static temp native objects
-     */
-    private static CollisionGroup tempGroup1;
-
-    private static CollisionGroup tempGroup2;
-
     @Deprecated
     protected GroupFilter(byte b, char c) {
     }
@@ -136,14 +129,12 @@ public class GroupFilter extends NativeObject {
     }
 
     private boolean internal_CanCollide(long inGroup1_addr, long inGroup2_addr) {
-        if (tempGroup1 == null)
-            tempGroup1 = CollisionGroup.native_new();
-        this.tempGroup1.internal_reset(inGroup1_addr, false);
-        if (tempGroup2 == null)
-            tempGroup2 = CollisionGroup.native_new();
-        this.tempGroup2.internal_reset(inGroup2_addr, false);
+        CollisionGroup group1 = CollisionGroup.native_new();
+        group1.internal_reset(inGroup1_addr, false);
+        CollisionGroup group2 = CollisionGroup.native_new();
+        group2.internal_reset(inGroup2_addr, false);
 
-        return CanCollide(this.tempGroup1, this.tempGroup2);
+        return CanCollide(group1, group2);
     }
 
     public static long internal_native_create_addr() {
