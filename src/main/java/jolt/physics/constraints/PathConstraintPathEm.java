@@ -18,12 +18,6 @@ import jolt.math.Vec3;
  */
 public class PathConstraintPathEm extends PathConstraintPath {
 
-  private static Vec3 closestPointPositionTemp;
-  private static Vec3 pathPositionTemp;
-  private static Vec3 pathTangentTemp;
-  private static Vec3 pathNormalTemp;
-  private static Vec3 pathBinormalTemp;
-
   private static final MethodHandles.Lookup callbackLookup = MethodHandles.lookup();
   private static final Linker callbackLinker = Linker.nativeLinker();
 
@@ -122,11 +116,9 @@ public class PathConstraintPathEm extends PathConstraintPath {
   }
 
   private float internal_GetClosestPoint(long inPosition_addr, float inFractionHint) {
-    if (closestPointPositionTemp == null) {
-      closestPointPositionTemp = Vec3.native_new();
-    }
-    closestPointPositionTemp.internal_reset(inPosition_addr, false);
-    return GetClosestPoint(closestPointPositionTemp, inFractionHint);
+    Vec3 closestPointPosition = Vec3.native_new();
+    closestPointPosition.internal_reset(inPosition_addr, false);
+    return GetClosestPoint(closestPointPosition, inFractionHint);
   }
 
   /**
@@ -141,17 +133,15 @@ public class PathConstraintPathEm extends PathConstraintPath {
   }
 
   private void internal_GetPointOnPath(float inFraction, long outPathPosition_addr, long outPathTangent_addr, long outPathNormal_addr, long outPathBinormal_addr) {
-    if (pathPositionTemp == null) {
-      pathPositionTemp = Vec3.native_new();
-      pathTangentTemp = Vec3.native_new();
-      pathNormalTemp = Vec3.native_new();
-      pathBinormalTemp = Vec3.native_new();
-    }
-    pathPositionTemp.internal_reset(outPathPosition_addr, false);
-    pathTangentTemp.internal_reset(outPathTangent_addr, false);
-    pathNormalTemp.internal_reset(outPathNormal_addr, false);
-    pathBinormalTemp.internal_reset(outPathBinormal_addr, false);
-    GetPointOnPath(inFraction, pathPositionTemp, pathTangentTemp, pathNormalTemp, pathBinormalTemp);
+    Vec3 pathPosition = Vec3.native_new();
+    Vec3 pathTangent = Vec3.native_new();
+    Vec3 pathNormal = Vec3.native_new();
+    Vec3 pathBinormal = Vec3.native_new();
+    pathPosition.internal_reset(outPathPosition_addr, false);
+    pathTangent.internal_reset(outPathTangent_addr, false);
+    pathNormal.internal_reset(outPathNormal_addr, false);
+    pathBinormal.internal_reset(outPathBinormal_addr, false);
+    GetPointOnPath(inFraction, pathPosition, pathTangent, pathNormal, pathBinormal);
   }
 
   private void releaseUpcallResources() {
