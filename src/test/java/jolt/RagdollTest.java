@@ -1,6 +1,7 @@
 package jolt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.github.xpenatan.jparser.runtime.helper.NativeString;
@@ -28,7 +29,7 @@ class RagdollTest {
     final SkeletonPose pose = new SkeletonPose();
 
     /** Three boxes "pelvis", "spine", "head" in a row along x at height y, each joined to the one before by a swing-twist joint that bends up to 45°. */
-    Ragdoll ragdoll(float y, float gravityFactor) {
+    RagdollSettings settings(float y, float gravityFactor) {
         RagdollSettings settings = new RagdollSettings();
         ArrayRagdollPart parts = settings.get_mParts();
         parts.resize(3);
@@ -60,7 +61,11 @@ class RagdollTest {
         assertTrue(settings.Stabilize());
         settings.DisableParentChildCollisions();
         settings.CalculateBodyIndexToConstraintIndex();
-        Ragdoll ragdoll = settings.CreateRagdoll(0, 0, world.system);
+        return settings;
+    }
+
+    Ragdoll ragdoll(float y, float gravityFactor) {
+        Ragdoll ragdoll = settings(y, gravityFactor).CreateRagdoll(0, 0, world.system);
         ragdoll.AddToPhysicsSystem(EActivation.Activate);
         pose.SetSkeleton(skeleton);
         return ragdoll;
@@ -98,6 +103,16 @@ class RagdollTest {
         for(int i = 0; i < 3; i++) {
             assertBodyAt(ragdoll, i, joint(i));
         }
+    }
+
+    @Test
+    void oneSettingsMakesARagdollForEachCall() {
+        RagdollSettings settings = settings(3, 0);
+        Ragdoll first = settings.CreateRagdoll(0, 0, world.system);
+        int firstPelvis = first.GetBodyID(0).GetIndexAndSequenceNumber();
+        Ragdoll second = settings.CreateRagdoll(1, 0, world.system);
+        assertEquals(firstPelvis, first.GetBodyID(0).GetIndexAndSequenceNumber(), "the first ragdoll keeps its bodies");
+        assertNotEquals(firstPelvis, second.GetBodyID(0).GetIndexAndSequenceNumber());
     }
 
     @Test

@@ -16,7 +16,6 @@ import jolt.skeleton.Skeleton;
 // Holds the definition and can create instances of Ragdoll
 public final class RagdollSettings extends NativeObject {
 
-	private Ragdoll ragdollCache;
 	private Skeleton skeletonCache;
 	private Skeleton mSkeletonCache;
 	private ArrayRagdollPart partsCache;
@@ -74,9 +73,9 @@ public final class RagdollSettings extends NativeObject {
 	public Ragdoll CreateRagdoll(int inCollisionGroup, int inUserData, PhysicsSystem inSystem) {
 		long addr = internal_native_CreateRagdoll_addr(native_address, inCollisionGroup, inUserData, inSystem.native_address);
 		if(addr == 0L) return Ragdoll.NULL;
-		if(ragdollCache == null) ragdollCache = Ragdoll.native_new();
-		ragdollCache.internal_reset(addr, false);
-		return ragdollCache;
+		Ragdoll ragdoll = Ragdoll.native_new();
+		ragdoll.internal_reset(addr, false);
+		return ragdoll;
 	}
 
 	public static long internal_native_CreateRagdoll_addr(long this_addr, int inCollisionGroup, int inUserData, long inSystem_addr) {
