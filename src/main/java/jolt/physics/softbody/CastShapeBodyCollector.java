@@ -13,7 +13,7 @@ public class CastShapeBodyCollector extends NativeObject {
     
     private TransformedShape contextCache;
     
-    private static BroadPhaseCastResult hitCache;
+    private BroadPhaseCastResult hitCache;
 
     public static final CastShapeBodyCollector NULL = native_new();
 
@@ -239,11 +239,11 @@ public class CastShapeBodyCollector extends NativeObject {
     protected void AddHit(BroadPhaseCastResult inResult) {
     }
     private void internal_AddHit(long inResult_addr) {
-        if (CastShapeBodyCollector.hitCache == null) {
-            CastShapeBodyCollector.hitCache = BroadPhaseCastResult.native_new();
+        if (this.hitCache == null) {
+            this.hitCache = BroadPhaseCastResult.native_new();
         }
-        CastShapeBodyCollector.hitCache.internal_reset(inResult_addr, false);
-        this.AddHit(CastShapeBodyCollector.hitCache);
+        this.hitCache.internal_reset(inResult_addr, false);
+        this.AddHit(this.hitCache);
     }
     public static long internal_native_create_addr() {
         try {
