@@ -238,8 +238,8 @@ public class CastShapeCollector extends NativeObject
             throw FFMDowncallHelper.rethrow(e);
         }
     }
-    private static Body bodyCache;
-    private static ShapeCastResult shapeCastResultCache;
+    private Body bodyCache;
+    private ShapeCastResult shapeCastResultCache;
 
     public CastShapeCollector()
     {
