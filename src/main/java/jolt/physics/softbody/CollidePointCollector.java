@@ -19,9 +19,9 @@ import jolt.physics.collision.TransformedShape;
 public class CollidePointCollector extends NativeObject {
     // Cached objects
     private TransformedShape cachedContext;
-    // Static caches shared across instances
-    private static Body cachedBody;
-    private static CollidePointResult cachedResult;
+    // Per-instance callback caches
+    private Body cachedBody;
+    private CollidePointResult cachedResult;
 
     // FFM Callback fields
     private static final MethodHandles.Lookup callbackLookup = MethodHandles.lookup();
