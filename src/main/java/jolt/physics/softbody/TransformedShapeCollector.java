@@ -21,8 +21,8 @@ import jolt.physics.collision.TransformedShape;
 */
 public class TransformedShapeCollector extends NativeObject {
 	private TransformedShape contextShape;
-	private static Body cachedBody;
-	private static TransformedShape cachedHit;
+	private Body cachedBody;
+	private TransformedShape cachedHit;
 	private static final MethodHandles.Lookup callbackLookup = MethodHandles.lookup();
 	private static final Linker callbackLinker = Linker.nativeLinker();
 	private static final MethodType callbackMethodType_Reset = MethodType.methodType(void.class);
