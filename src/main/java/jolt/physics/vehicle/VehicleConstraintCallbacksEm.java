@@ -19,15 +19,6 @@ import jolt.physics.collision.shape.SubShapeID;
 
 public class VehicleConstraintCallbacksEm extends NativeObject{
     
-    private static Body cachedBody;
-    private static SubShapeID cachedSubShapeID;
-    private static VehicleConstraint cachedVehicleForPreStep;
-    private static PhysicsStepListenerContext cachedContextForPreStep;
-    private static VehicleConstraint cachedVehicleForPostCollide;
-    private static PhysicsStepListenerContext cachedContextForPostCollide;
-    private static VehicleConstraint cachedVehicleForPostStep;
-    private static PhysicsStepListenerContext cachedContextForPostStep;
-    
     private static final MethodHandles.Lookup callbackLookup;
     private static final Linker callbackLinker;
     private static final MethodType callbackMethodType_GetCombinedFriction;
@@ -137,65 +128,49 @@ public class VehicleConstraintCallbacksEm extends NativeObject{
             }
         }
         
-        if(cachedBody == null) {
-            cachedBody = Body.native_new();
-        }
-        cachedBody.internal_reset(inBody2_addr, false);
+        Body body2 = Body.native_new();
+        body2.internal_reset(inBody2_addr, false);
 
-        if(cachedSubShapeID == null) {
-            cachedSubShapeID = SubShapeID.native_new();
-        }
-        cachedSubShapeID.internal_reset(inSubShapeID2_addr, false);
+        SubShapeID subShapeID2 = SubShapeID.native_new();
+        subShapeID2.internal_reset(inSubShapeID2_addr, false);
 
-        return GetCombinedFriction(inWheelIndex, inTireFrictionDirectionEnum, inTireFriction, cachedBody, cachedSubShapeID);
+        return GetCombinedFriction(inWheelIndex, inTireFrictionDirectionEnum, inTireFriction, body2, subShapeID2);
     }
 
     protected void OnPreStepCallback(VehicleConstraint inVehicle, PhysicsStepListenerContext inContext) { }
 
     private void internal_OnPreStepCallback(long inVehicle_addr, long inContext_addr) {
-        if(cachedVehicleForPreStep == null) {
-            cachedVehicleForPreStep = VehicleConstraint.native_new();
-        }
-        cachedVehicleForPreStep.internal_reset(inVehicle_addr, false);
+        VehicleConstraint vehicleForPreStep = VehicleConstraint.native_new();
+        vehicleForPreStep.internal_reset(inVehicle_addr, false);
 
-        if(cachedContextForPreStep == null) {
-            cachedContextForPreStep = PhysicsStepListenerContext.native_new();
-        }
-        cachedContextForPreStep.internal_reset(inContext_addr, false);
+        PhysicsStepListenerContext contextForPreStep = PhysicsStepListenerContext.native_new();
+        contextForPreStep.internal_reset(inContext_addr, false);
 
-        OnPreStepCallback(cachedVehicleForPreStep, cachedContextForPreStep);
+        OnPreStepCallback(vehicleForPreStep, contextForPreStep);
     }
 
     protected void OnPostCollideCallback(VehicleConstraint inVehicle, PhysicsStepListenerContext inContext) { }
 
     private void internal_OnPostCollideCallback(long inVehicle_addr, long inContext_addr) {
-        if(cachedVehicleForPostCollide == null) {
-            cachedVehicleForPostCollide = VehicleConstraint.native_new();
-        }
-        cachedVehicleForPostCollide.internal_reset(inVehicle_addr, false);
+        VehicleConstraint vehicleForPostCollide = VehicleConstraint.native_new();
+        vehicleForPostCollide.internal_reset(inVehicle_addr, false);
 
-        if(cachedContextForPostCollide == null) {
-            cachedContextForPostCollide = PhysicsStepListenerContext.native_new();
-        }
-        cachedContextForPostCollide.internal_reset(inContext_addr, false);
+        PhysicsStepListenerContext contextForPostCollide = PhysicsStepListenerContext.native_new();
+        contextForPostCollide.internal_reset(inContext_addr, false);
 
-        OnPostCollideCallback(cachedVehicleForPostCollide, cachedContextForPostCollide);
+        OnPostCollideCallback(vehicleForPostCollide, contextForPostCollide);
     }
 
     protected void OnPostStepCallback(VehicleConstraint inVehicle, PhysicsStepListenerContext inContext) { }
 
     private void internal_OnPostStepCallback(long inVehicle_addr, long inContext_addr) {
-        if(cachedVehicleForPostStep == null) {
-            cachedVehicleForPostStep = VehicleConstraint.native_new();
-        }
-        cachedVehicleForPostStep.internal_reset(inVehicle_addr, false);
+        VehicleConstraint vehicleForPostStep = VehicleConstraint.native_new();
+        vehicleForPostStep.internal_reset(inVehicle_addr, false);
 
-        if(cachedContextForPostStep == null) {
-            cachedContextForPostStep = PhysicsStepListenerContext.native_new();
-        }
-        cachedContextForPostStep.internal_reset(inContext_addr, false);
+        PhysicsStepListenerContext contextForPostStep = PhysicsStepListenerContext.native_new();
+        contextForPostStep.internal_reset(inContext_addr, false);
 
-        OnPostStepCallback(cachedVehicleForPostStep, cachedContextForPostStep);
+        OnPostStepCallback(vehicleForPostStep, contextForPostStep);
     }
 
 
