@@ -18,8 +18,8 @@ import jolt.physics.collision.TransformedShape;
 
 public class CastRayCollector extends NativeObject {
 	private TransformedShape cachedContext;
-	private static Body cachedBody;
-	private static RayCastResult cachedRayCastResult;
+	private Body cachedBody;
+	private RayCastResult cachedRayCastResult;
 
 	private static final MethodHandles.Lookup callbackLookup = MethodHandles.lookup();
 	private static final Linker callbackLinker = Linker.nativeLinker();

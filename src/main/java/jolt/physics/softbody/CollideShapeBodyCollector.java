@@ -17,7 +17,7 @@ import jolt.physics.collision.TransformedShape;
 
 public class CollideShapeBodyCollector extends NativeObject {
     private TransformedShape contextWrapper;
-    private static BodyID hitBodyWrapper;
+    private BodyID hitBodyWrapper;
     private static final MethodHandles.Lookup callbackLookup = MethodHandles.lookup();
     private static final Linker callbackLinker = Linker.nativeLinker();
     private static final MethodType callbackMethodType_Reset = MethodType.methodType(void.class);

@@ -228,7 +228,7 @@ public class CollideShapeCollector extends NativeObject {
     protected void OnBody(Body inBody) {
 
     }
-    private static Body bodyTemp;
+    private Body bodyTemp;
 
     private void internal_OnBody(long inBody_addr) {
         if(bodyTemp == null) {
@@ -241,7 +241,7 @@ public class CollideShapeCollector extends NativeObject {
     protected void AddHit(CollideShapeResult inResult) {
 
     }
-    private static CollideShapeResult collideShapeResultTemp;
+    private CollideShapeResult collideShapeResultTemp;
 
     private void internal_AddHit(long inResult_addr) {
         if(collideShapeResultTemp == null) {
