@@ -17,17 +17,17 @@ import jolt.physics.collision.shape.SubShapeID;
 
 /** Class that can be used to pass shape filter information to the collide shape functions */
 public class ShapeFilterCallback extends ShapeFilter {
-    private static Shape Shape_TEMP_STATIC_GEN_0;
+    private Shape Shape_TEMP_GEN_0;
 
-    private static SubShapeID SubShapeID_TEMP_STATIC_GEN_0;
+    private SubShapeID SubShapeID_TEMP_GEN_0;
 
-    private static Shape Shape_TEMP_STATIC_GEN_1;
+    private Shape Shape_TEMP_GEN_1;
 
-    private static SubShapeID SubShapeID_TEMP_STATIC_GEN_1;
+    private SubShapeID SubShapeID_TEMP_GEN_1;
 
-    private static Shape Shape_TEMP_STATIC_GEN_2;
+    private Shape Shape_TEMP_GEN_2;
 
-    private static SubShapeID SubShapeID_TEMP_STATIC_GEN_2;
+    private SubShapeID SubShapeID_TEMP_GEN_2;
 
     private static final MethodHandles.Lookup callbackLookup = MethodHandles.lookup();
     private static final Linker callbackLinker = Linker.nativeLinker();
@@ -90,11 +90,11 @@ public class ShapeFilterCallback extends ShapeFilter {
     }
 
     private boolean internal_ShouldCollide_Any(long inShape2_addr, long inSubShapeIDOfShape2_addr) {
-        if (Shape_TEMP_STATIC_GEN_0 == null) Shape_TEMP_STATIC_GEN_0 = Shape.native_new();
-        Shape_TEMP_STATIC_GEN_0.internal_reset(inShape2_addr, false);
-        if (SubShapeID_TEMP_STATIC_GEN_0 == null) SubShapeID_TEMP_STATIC_GEN_0 = SubShapeID.native_new();
-        SubShapeID_TEMP_STATIC_GEN_0.internal_reset(inSubShapeIDOfShape2_addr, false);
-        return ShouldCollide_Any(Shape_TEMP_STATIC_GEN_0, SubShapeID_TEMP_STATIC_GEN_0);
+        if (Shape_TEMP_GEN_0 == null) Shape_TEMP_GEN_0 = Shape.native_new();
+        Shape_TEMP_GEN_0.internal_reset(inShape2_addr, false);
+        if (SubShapeID_TEMP_GEN_0 == null) SubShapeID_TEMP_GEN_0 = SubShapeID.native_new();
+        SubShapeID_TEMP_GEN_0.internal_reset(inSubShapeIDOfShape2_addr, false);
+        return ShouldCollide_Any(Shape_TEMP_GEN_0, SubShapeID_TEMP_GEN_0);
     }
 
     /** Return true if collision between two sub shapes can proceed */
@@ -103,15 +103,15 @@ public class ShapeFilterCallback extends ShapeFilter {
     }
 
     private boolean internal_ShouldCollide_Shape(long inShape1_addr, long inSubShapeIDOfShape1_addr, long inShape2_addr, long inSubShapeIDOfShape2_addr) {
-        if (Shape_TEMP_STATIC_GEN_1 == null) Shape_TEMP_STATIC_GEN_1 = Shape.native_new();
-        Shape_TEMP_STATIC_GEN_1.internal_reset(inShape1_addr, false);
-        if (SubShapeID_TEMP_STATIC_GEN_1 == null) SubShapeID_TEMP_STATIC_GEN_1 = SubShapeID.native_new();
-        SubShapeID_TEMP_STATIC_GEN_1.internal_reset(inSubShapeIDOfShape1_addr, false);
-        if (Shape_TEMP_STATIC_GEN_2 == null) Shape_TEMP_STATIC_GEN_2 = Shape.native_new();
-        Shape_TEMP_STATIC_GEN_2.internal_reset(inShape2_addr, false);
-        if (SubShapeID_TEMP_STATIC_GEN_2 == null) SubShapeID_TEMP_STATIC_GEN_2 = SubShapeID.native_new();
-        SubShapeID_TEMP_STATIC_GEN_2.internal_reset(inSubShapeIDOfShape2_addr, false);
-        return ShouldCollide_Shape(Shape_TEMP_STATIC_GEN_1, SubShapeID_TEMP_STATIC_GEN_1, Shape_TEMP_STATIC_GEN_2, SubShapeID_TEMP_STATIC_GEN_2);
+        if (Shape_TEMP_GEN_1 == null) Shape_TEMP_GEN_1 = Shape.native_new();
+        Shape_TEMP_GEN_1.internal_reset(inShape1_addr, false);
+        if (SubShapeID_TEMP_GEN_1 == null) SubShapeID_TEMP_GEN_1 = SubShapeID.native_new();
+        SubShapeID_TEMP_GEN_1.internal_reset(inSubShapeIDOfShape1_addr, false);
+        if (Shape_TEMP_GEN_2 == null) Shape_TEMP_GEN_2 = Shape.native_new();
+        Shape_TEMP_GEN_2.internal_reset(inShape2_addr, false);
+        if (SubShapeID_TEMP_GEN_2 == null) SubShapeID_TEMP_GEN_2 = SubShapeID.native_new();
+        SubShapeID_TEMP_GEN_2.internal_reset(inSubShapeIDOfShape2_addr, false);
+        return ShouldCollide_Shape(Shape_TEMP_GEN_1, SubShapeID_TEMP_GEN_1, Shape_TEMP_GEN_2, SubShapeID_TEMP_GEN_2);
     }
 
     public static long internal_native_create_addr() {

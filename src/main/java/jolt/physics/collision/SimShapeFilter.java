@@ -21,14 +21,6 @@ import jolt.physics.collision.shape.SubShapeID;
  */
 public class SimShapeFilter extends NativeObject {
 
-	// Temp static native instances
-	private static Body Body_TEMP_STATIC_GEN_0;
-	private static Shape Shape_TEMP_STATIC_GEN_0;
-	private static SubShapeID SubShapeID_TEMP_STATIC_GEN_0;
-	private static Body Body_TEMP_STATIC_GEN_1;
-	private static Shape Shape_TEMP_STATIC_GEN_1;
-	private static SubShapeID SubShapeID_TEMP_STATIC_GEN_1;
-
 	// Callback method handles
 	private static final MethodHandles.Lookup callbackLookup = MethodHandles.lookup();
 	private static final Linker callbackLinker = Linker.nativeLinker();
@@ -100,31 +92,19 @@ public class SimShapeFilter extends NativeObject {
 	// Internal method called from native
 	private boolean internal_ShouldCollide(long inBody1_addr, long inShape1_addr, long inSubShapeIDOfShape1_addr,
 			long inBody2_addr, long inShape2_addr, long inSubShapeIDOfShape2_addr) {
-		if (Body_TEMP_STATIC_GEN_0 == null) {
-			Body_TEMP_STATIC_GEN_0 = Body.native_new();
-		}
-		Body_TEMP_STATIC_GEN_0.internal_reset(inBody1_addr, false);
-		if (Shape_TEMP_STATIC_GEN_0 == null) {
-			Shape_TEMP_STATIC_GEN_0 = Shape.native_new();
-		}
-		Shape_TEMP_STATIC_GEN_0.internal_reset(inShape1_addr, false);
-		if (SubShapeID_TEMP_STATIC_GEN_0 == null) {
-			SubShapeID_TEMP_STATIC_GEN_0 = SubShapeID.native_new();
-		}
-		SubShapeID_TEMP_STATIC_GEN_0.internal_reset(inSubShapeIDOfShape1_addr, false);
-		if (Body_TEMP_STATIC_GEN_1 == null) {
-			Body_TEMP_STATIC_GEN_1 = Body.native_new();
-		}
-		Body_TEMP_STATIC_GEN_1.internal_reset(inBody2_addr, false);
-		if (Shape_TEMP_STATIC_GEN_1 == null) {
-			Shape_TEMP_STATIC_GEN_1 = Shape.native_new();
-		}
-		Shape_TEMP_STATIC_GEN_1.internal_reset(inShape2_addr, false);
-		if (SubShapeID_TEMP_STATIC_GEN_1 == null) {
-			SubShapeID_TEMP_STATIC_GEN_1 = SubShapeID.native_new();
-		}
-		SubShapeID_TEMP_STATIC_GEN_1.internal_reset(inSubShapeIDOfShape2_addr, false);
-		return ShouldCollide(Body_TEMP_STATIC_GEN_0, Shape_TEMP_STATIC_GEN_0, SubShapeID_TEMP_STATIC_GEN_0, Body_TEMP_STATIC_GEN_1, Shape_TEMP_STATIC_GEN_1, SubShapeID_TEMP_STATIC_GEN_1);
+		Body body1 = Body.native_new();
+		body1.internal_reset(inBody1_addr, false);
+		Shape shape1 = Shape.native_new();
+		shape1.internal_reset(inShape1_addr, false);
+		SubShapeID subShapeIDOfShape1 = SubShapeID.native_new();
+		subShapeIDOfShape1.internal_reset(inSubShapeIDOfShape1_addr, false);
+		Body body2 = Body.native_new();
+		body2.internal_reset(inBody2_addr, false);
+		Shape shape2 = Shape.native_new();
+		shape2.internal_reset(inShape2_addr, false);
+		SubShapeID subShapeIDOfShape2 = SubShapeID.native_new();
+		subShapeIDOfShape2.internal_reset(inSubShapeIDOfShape2_addr, false);
+		return ShouldCollide(body1, shape1, subShapeIDOfShape1, body2, shape2, subShapeIDOfShape2);
 	}
 
 	public static long internal_native_create_addr() {
