@@ -16,9 +16,6 @@ import jolt.physics.body.BodyID;
 
 public class BodyActivationListenerEm extends BodyActivationListener {
 
-    private static BodyID activatedBodyTemp;
-    private static BodyID deactivatedBodyTemp;
-
     private static final MethodHandles.Lookup callbackLookup = MethodHandles.lookup();
     private static final Linker callbackLinker = Linker.nativeLinker();
 
@@ -75,19 +72,15 @@ public class BodyActivationListenerEm extends BodyActivationListener {
     }
     protected void OnBodyActivated(BodyID inBodyID, int inBodyUserData) { }
     private void internal_OnBodyActivated(long inBodyID_addr, int inBodyUserData) {
-        if(activatedBodyTemp == null) {
-            activatedBodyTemp = BodyID.native_new();
-        }
-        activatedBodyTemp.internal_reset(inBodyID_addr, false);
-        OnBodyActivated(activatedBodyTemp, inBodyUserData);
+        BodyID activatedBody = BodyID.native_new();
+        activatedBody.internal_reset(inBodyID_addr, false);
+        OnBodyActivated(activatedBody, inBodyUserData);
     }
     protected void OnBodyDeactivated(BodyID inBodyID, int inBodyUserData) { }
     private void internal_OnBodyDeactivated(long inBodyID_addr, int inBodyUserData) {
-        if(deactivatedBodyTemp == null) {
-            deactivatedBodyTemp = BodyID.native_new();
-        }
-        deactivatedBodyTemp.internal_reset(inBodyID_addr, false);
-        OnBodyDeactivated(deactivatedBodyTemp, inBodyUserData);
+        BodyID deactivatedBody = BodyID.native_new();
+        deactivatedBody.internal_reset(inBodyID_addr, false);
+        OnBodyDeactivated(deactivatedBody, inBodyUserData);
     }
     public static long internal_native_create_addr() {
         try {
