@@ -230,6 +230,15 @@ class ConstraintTest {
         assertEquals(2.73, distance(body, 0, 10), 0.01, "the bottom of its first swing");
     }
 
+    @Test
+    void oneSettingsMakesAConstraintForEachPairOfBodies() {
+        DistanceConstraintSettings settings = distance(0, 8.5f);
+        Body top = box(0, 10, EMotionType.Static), first = box(0, 8.5f, EMotionType.Dynamic), second = box(1, 8.5f, EMotionType.Dynamic);
+        Constraint toFirst = settings.Create(top, first);
+        settings.Create(top, second);
+        assertEquals(first.GetID().GetIndexAndSequenceNumber(), as(TwoBodyConstraint.native_new(), toFirst).GetBody2().GetID().GetIndexAndSequenceNumber());
+    }
+
     private Body box(float x, float y, EMotionType type) {
         // A wrapper of its own: the body interface reuses the one it hands out.
         return as(Body.native_new(), world.add(new BoxShape(new Vec3(0.2f, 0.2f, 0.2f)), new Vec3(x, y, 0), type, type == EMotionType.Static ? TestWorld.NON_MOVING : TestWorld.MOVING));

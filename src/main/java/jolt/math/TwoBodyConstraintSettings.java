@@ -15,8 +15,6 @@ import jolt.physics.constraints.Constraint;
  */
 public class TwoBodyConstraintSettings extends NativeObject {
 
-    private Constraint Constraint_TEMP_GEN_0;
-
     public static final TwoBodyConstraintSettings NULL = native_new();
 
     @Deprecated
@@ -35,11 +33,9 @@ public class TwoBodyConstraintSettings extends NativeObject {
         if (addr == 0L) {
             return Constraint.NULL;
         }
-        if (Constraint_TEMP_GEN_0 == null) {
-            Constraint_TEMP_GEN_0 = Constraint.native_new();
-        }
-        Constraint_TEMP_GEN_0.internal_reset(addr, false);
-        return Constraint_TEMP_GEN_0;
+        Constraint constraint = Constraint.native_new();
+        constraint.internal_reset(addr, false);
+        return constraint;
     }
 
     /**
