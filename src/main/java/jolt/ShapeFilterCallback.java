@@ -86,7 +86,7 @@ public class ShapeFilterCallback extends ShapeFilter {
 
     /** Return true if collision between inShape2 and the current shape can proceed */
     protected boolean ShouldCollide_Any(Shape inShape2, SubShapeID inSubShapeIDOfShape2) {
-        return false;
+        return true;
     }
 
     private boolean internal_ShouldCollide_Any(long inShape2_addr, long inSubShapeIDOfShape2_addr) {
@@ -99,7 +99,7 @@ public class ShapeFilterCallback extends ShapeFilter {
 
     /** Return true if collision between two sub shapes can proceed */
     protected boolean ShouldCollide_Shape(Shape inShape1, SubShapeID inSubShapeIDOfShape1, Shape inShape2, SubShapeID inSubShapeIDOfShape2) {
-        return false;
+        return true;
     }
 
     private boolean internal_ShouldCollide_Shape(long inShape1_addr, long inSubShapeIDOfShape1_addr, long inShape2_addr, long inSubShapeIDOfShape2_addr) {
