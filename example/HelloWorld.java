@@ -18,7 +18,7 @@ import jolt.physics.collision.broadphase.ObjectVsBroadPhaseLayerFilterTable;
 import jolt.physics.collision.shape.BoxShape;
 import jolt.physics.collision.shape.SphereShape;
 
-/** J1: a sphere falls from y = 10 onto a static floor and comes to rest. */
+/** A sphere falls from y = 10 onto a static floor and comes to rest. */
 public class HelloWorld {
 
     static final int NON_MOVING = 0, MOVING = 1;

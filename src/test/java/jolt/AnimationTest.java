@@ -14,7 +14,7 @@ import jolt.skeleton.Skeleton;
 import jolt.skeleton.SkeletonPose;
 import org.junit.jupiter.api.Test;
 
-/** J14: a skeletal animation sampled into a skeleton pose. */
+/** A skeletal animation sampled into a skeleton pose. */
 class AnimationTest {
 
     final SkeletonPose pose = new SkeletonPose();

@@ -13,7 +13,7 @@ import jolt.physics.collision.shape.SubShapeID;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J18: a handler handed to the engine receives its failed asserts. */
+/** A handler handed to the engine receives its failed asserts. */
 class AssertTest {
 
     private final List<String> failed = new ArrayList<>();

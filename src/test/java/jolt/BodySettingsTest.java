@@ -17,7 +17,7 @@ import jolt.physics.collision.shape.BoxShape;
 import jolt.physics.collision.shape.SphereShape;
 import org.junit.jupiter.api.Test;
 
-/** J6: body settings, mass and motion. */
+/** Body settings, mass and motion. */
 class BodySettingsTest {
 
     /** A dynamic 1 m box (mass 1000 at Jolt's default density) at (x, y, 0) turned by `angle` about z. */

@@ -33,7 +33,7 @@ import jolt.physics.collision.shape.SubShapeID;
 import jolt.physics.collision.shape.SubShapeIDPair;
 import org.junit.jupiter.api.Test;
 
-/** J7: callbacks during a step. */
+/** Callbacks during a step. */
 class CallbackTest {
 
     /** Jolt's ValidateResult: AcceptAllContactsForThisBodyPair, RejectAllContactsForThisBodyPair. */
@@ -52,7 +52,7 @@ class CallbackTest {
         }
     }
 
-    /** The world of J1 made with broad phase layers and filters written in Java, its listeners writing down what they hear. */
+    /** The example's world made with broad phase layers and filters written in Java, its listeners writing down what they hear. */
     static final class World {
         final PhysicsSystem system = JoltNew.PhysicsSystem();
         final BodyInterface bodies;

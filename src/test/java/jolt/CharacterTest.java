@@ -26,7 +26,7 @@ import jolt.physics.collision.shape.SphereShape;
 import jolt.physics.collision.shape.TaperedCapsuleShapeSettings;
 import org.junit.jupiter.api.Test;
 
-/** J9 and J10: the body-based character and the virtual character. */
+/** The body-based character and the virtual character. */
 class CharacterTest {
 
     private static Character character(TestWorld world, float y) {

@@ -34,7 +34,7 @@ import jolt.physics.constraints.SwingTwistConstraintSettings;
 import jolt.physics.constraints.TwoBodyConstraint;
 import org.junit.jupiter.api.Test;
 
-/** J8: constraints between two bodies, made by their settings, added to the system, stepped and removed. */
+/** Constraints between two bodies, made by their settings, added to the system, stepped and removed. */
 class ConstraintTest {
 
     private static final Vec3 X = new Vec3(1, 0, 0), Y = new Vec3(0, 1, 0), DOWN = new Vec3(0, -1, 0), ZERO = new Vec3(0, 0, 0);

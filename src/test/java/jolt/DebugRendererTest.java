@@ -18,7 +18,7 @@ import jolt.renderer.DebugRendererEm;
 import jolt.renderer.DebugRendererVertex;
 import org.junit.jupiter.api.Test;
 
-/** J17: a debug renderer written in Java receives what Jolt draws. */
+/** A debug renderer written in Java receives what Jolt draws. */
 class DebugRendererTest {
 
     /** What Jolt drew: a batch of triangles by its ID, in a colour and a drawing mode, within world bounds. */

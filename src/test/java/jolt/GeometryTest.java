@@ -21,7 +21,7 @@ import jolt.math.VertexList;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J3: geometry and containers. */
+/** Geometry and containers. */
 class GeometryTest {
 
     @BeforeAll

@@ -10,7 +10,7 @@ import jolt.math.Vec4;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J2: vector and matrix math. */
+/** Vector and matrix math. */
 class MathTest {
 
     private static final float QUARTER_TURN = (float)(Math.PI / 2);

@@ -50,7 +50,7 @@ import jolt.physics.softbody.TransformedShapeCollector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J5: collision queries and filters. */
+/** Collision queries and filters. */
 class QueryTest {
 
     static final class Points extends CollidePointCollector {

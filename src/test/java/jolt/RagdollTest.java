@@ -19,7 +19,7 @@ import jolt.skeleton.Skeleton;
 import jolt.skeleton.SkeletonPose;
 import org.junit.jupiter.api.Test;
 
-/** J13: a ragdoll made from a skeleton and its parts, in the world of J1. */
+/** A ragdoll made from a skeleton and its parts, in the example's world. */
 class RagdollTest {
 
     static final float QUARTER_PI = (float)Math.PI / 4;

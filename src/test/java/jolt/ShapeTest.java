@@ -36,7 +36,7 @@ import jolt.physics.collision.shape.TaperedCapsuleShapeSettings;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J4: shapes made from their settings. */
+/** Shapes made from their settings. */
 class ShapeTest {
 
     @BeforeAll

@@ -17,7 +17,7 @@ import jolt.physics.softbody.SoftBodySharedSettingsVertex;
 import jolt.physics.softbody.SoftBodySharedSettingsVertexAttributes;
 import org.junit.jupiter.api.Test;
 
-/** J15: soft bodies. */
+/** Soft bodies. */
 class SoftBodyTest {
 
     static final int N = 8;

@@ -14,7 +14,7 @@ import jolt.physics.body.IDLArrayBodyID;
 import jolt.physics.collision.shape.SphereShape;
 import org.junit.jupiter.api.Test;
 
-/** J16: save a world's state, step on, restore it; a filter leaves a body out of a recording. */
+/** Save a world's state, step on, restore it; a filter leaves a body out of a recording. */
 class StateRecorderTest {
 
     private static double y(TestWorld world, IDLArrayBodyID spheres, int i) {

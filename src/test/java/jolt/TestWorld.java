@@ -18,7 +18,7 @@ import jolt.physics.collision.shape.BoxShape;
 import jolt.physics.collision.shape.Shape;
 import jolt.physics.collision.shape.SphereShape;
 
-/** The world of J1, as a caller starts it: two object layers, a floor whose top is at y = 0. */
+/** The example's world, as a caller starts it: two object layers, a floor whose top is at y = 0. */
 final class TestWorld {
 
     static final int NON_MOVING = 0, MOVING = 1;

@@ -35,10 +35,10 @@ import jolt.physics.vehicle.WheeledVehicleController;
 import jolt.physics.vehicle.WheeledVehicleControllerSettings;
 import org.junit.jupiter.api.Test;
 
-/** J11 and J12: wheeled, tracked and two-wheeled vehicles driven on the floor of J1. */
+/** Wheeled, tracked and two-wheeled vehicles driven on the example's floor. */
 class VehicleTest {
 
-    /** A vehicle on the floor of J1: a box body and its wheels, joined to the system as Jolt joins it. */
+    /** A vehicle on the example's floor: a box body and its wheels, joined to the system as Jolt joins it. */
     static final class Vehicle {
         final TestWorld world = new TestWorld(16);
         final VehicleConstraintSettings settings = new VehicleConstraintSettings();

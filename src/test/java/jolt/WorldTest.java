@@ -13,7 +13,7 @@ import jolt.physics.body.BodyCreationSettings;
 import jolt.physics.collision.shape.SphereShape;
 import org.junit.jupiter.api.Test;
 
-/** J1: start a world, add bodies, step it. */
+/** Start a world, add bodies, step it. */
 class WorldTest {
 
     @Test
