@@ -140,7 +140,7 @@ class VehicleTest {
     }
 
     @Test
-    void j11WheeledVehicleDrivesForward() {
+    void wheeledVehicleDrivesForward() {
         Vehicle car = car(new VehicleCollisionTesterRay(TestWorld.MOVING));
         Callbacks callbacks = new Callbacks();
         callbacks.SetVehicleConstraint(car.constraint);
@@ -161,7 +161,7 @@ class VehicleTest {
     }
 
     @Test
-    void j12TrackedVehicleAndMotorcycleMoveForward() {
+    void trackedVehicleAndMotorcycleMoveForward() {
         // A tank: two tracks of four wheels each, the last wheel of each track driven.
         Vehicle tank = new Vehicle();
         TrackedVehicleControllerSettings tracks = new TrackedVehicleControllerSettings();
