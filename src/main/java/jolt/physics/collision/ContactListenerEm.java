@@ -6,24 +6,6 @@ import jolt.physics.collision.shape.SubShapeIDPair;
 
 public class ContactListenerEm extends ContactListener {
   
-    // Wrappers reused for every callback; they point at native memory only for the duration of a call.
-    private static Body validateBody1;
-    private static Body validateBody2;
-    private static Vec3 validateBaseOffset;
-    private static CollideShapeResult validateCollisionResult;
-  
-    private static Body addedBody1;
-    private static Body addedBody2;
-    private static ContactManifold addedManifold;
-    private static ContactSettings addedSettings;
-  
-    private static Body persistedBody1;
-    private static Body persistedBody2;
-    private static ContactManifold persistedManifold;
-    private static ContactSettings persistedSettings;
-  
-    private static SubShapeIDPair removedSubShapePair;
-
     private static final java.lang.invoke.MethodHandles.Lookup callbackLookup = java.lang.invoke.MethodHandles.lookup();
     private static final java.lang.foreign.Linker callbackLinker = java.lang.foreign.Linker.nativeLinker();
     private static final java.lang.invoke.MethodType callbackMethodType_OnContactValidate = java.lang.invoke.MethodType.methodType(int.class, long.class, long.class, long.class, long.class);
@@ -104,92 +86,58 @@ public class ContactListenerEm extends ContactListener {
     }
     
     private int internal_OnContactValidate(long inBody1_addr, long inBody2_addr, long inBaseOffset_addr, long inCollisionResult_addr) {
-        synchronized(ContactListenerEm.class) {
-            if(validateBody1 == null) {
-                validateBody1 = Body.native_new();
-            }
-            validateBody1.internal_reset(inBody1_addr, false);
-            if(validateBody2 == null) {
-                validateBody2 = Body.native_new();
-            }
-            validateBody2.internal_reset(inBody2_addr, false);
-            if(validateBaseOffset == null) {
-                validateBaseOffset = Vec3.native_new();
-            }
-            validateBaseOffset.internal_reset(inBaseOffset_addr, false);
-            if(validateCollisionResult == null) {
-                validateCollisionResult = CollideShapeResult.native_new();
-            }
-            validateCollisionResult.internal_reset(inCollisionResult_addr, false);
-        
-            return OnContactValidate(validateBody1, validateBody2, validateBaseOffset, validateCollisionResult);
-        }
+        Body body1 = Body.native_new();
+        body1.internal_reset(inBody1_addr, false);
+        Body body2 = Body.native_new();
+        body2.internal_reset(inBody2_addr, false);
+        Vec3 baseOffset = Vec3.native_new();
+        baseOffset.internal_reset(inBaseOffset_addr, false);
+        CollideShapeResult collisionResult = CollideShapeResult.native_new();
+        collisionResult.internal_reset(inCollisionResult_addr, false);
+    
+        return OnContactValidate(body1, body2, baseOffset, collisionResult);
     }
     
     protected void OnContactAdded(Body inBody1, Body inBody2, ContactManifold inManifold, ContactSettings ioSettings) {
     }
     
     private void internal_OnContactAdded(long inBody1_addr, long inBody2_addr, long inManifold_addr, long ioSettings_addr) {
-        synchronized(ContactListenerEm.class) {
-            if(addedBody1 == null) {
-                addedBody1 = Body.native_new();
-            }
-            addedBody1.internal_reset(inBody1_addr, false);
-            if(addedBody2 == null) {
-                addedBody2 = Body.native_new();
-            }
-            addedBody2.internal_reset(inBody2_addr, false);
-            if(addedManifold == null) {
-                addedManifold = ContactManifold.native_new();
-            }
-            addedManifold.internal_reset(inManifold_addr, false);
-            if(addedSettings == null) {
-                addedSettings = ContactSettings.native_new();
-            }
-            addedSettings.internal_reset(ioSettings_addr, false);
+        Body body1 = Body.native_new();
+        body1.internal_reset(inBody1_addr, false);
+        Body body2 = Body.native_new();
+        body2.internal_reset(inBody2_addr, false);
+        ContactManifold manifold = ContactManifold.native_new();
+        manifold.internal_reset(inManifold_addr, false);
+        ContactSettings settings = ContactSettings.native_new();
+        settings.internal_reset(ioSettings_addr, false);
     
-            OnContactAdded(addedBody1, addedBody2, addedManifold, addedSettings);
-        }
+        OnContactAdded(body1, body2, manifold, settings);
     }
     
     protected void OnContactPersisted(Body inBody1, Body inBody2, ContactManifold inManifold, ContactSettings ioSettings) {
     }
     
     private void internal_OnContactPersisted(long inBody1_addr, long inBody2_addr, long inManifold_addr, long ioSettings_addr) {
-        synchronized(ContactListenerEm.class) {
-            if(persistedBody1 == null) {
-                persistedBody1 = Body.native_new();
-            }
-            persistedBody1.internal_reset(inBody1_addr, false);
-            if(persistedBody2 == null) {
-                persistedBody2 = Body.native_new();
-            }
-            persistedBody2.internal_reset(inBody2_addr, false);
-            if(persistedManifold == null) {
-                persistedManifold = ContactManifold.native_new();
-            }
-            persistedManifold.internal_reset(inManifold_addr, false);
-            if(persistedSettings == null) {
-                persistedSettings = ContactSettings.native_new();
-            }
-            persistedSettings.internal_reset(ioSettings_addr, false);
+        Body body1 = Body.native_new();
+        body1.internal_reset(inBody1_addr, false);
+        Body body2 = Body.native_new();
+        body2.internal_reset(inBody2_addr, false);
+        ContactManifold manifold = ContactManifold.native_new();
+        manifold.internal_reset(inManifold_addr, false);
+        ContactSettings settings = ContactSettings.native_new();
+        settings.internal_reset(ioSettings_addr, false);
     
-            OnContactPersisted(persistedBody1, persistedBody2, persistedManifold, persistedSettings);
-        }
+        OnContactPersisted(body1, body2, manifold, settings);
     }
     
     protected void OnContactRemoved(SubShapeIDPair inSubShapePair) {
     }
     
     private void internal_OnContactRemoved(long inSubShapePair_addr) {
-        synchronized(ContactListenerEm.class) {
-            if(removedSubShapePair == null) {
-                removedSubShapePair = SubShapeIDPair.native_new();
-            }
-            removedSubShapePair.internal_reset(inSubShapePair_addr, false);
+        SubShapeIDPair subShapePair = SubShapeIDPair.native_new();
+        subShapePair.internal_reset(inSubShapePair_addr, false);
     
-            OnContactRemoved(removedSubShapePair);
-        }
+        OnContactRemoved(subShapePair);
     }
   
     public static long internal_native_create_addr() {
